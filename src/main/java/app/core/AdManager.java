@@ -1,0 +1,279 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import c4.f_2;
+import c4.k_2;
+import c4.l_2;
+
+import com.voicetyping.translate.keyboard.urdu.R;
+
+import g8.m_2;
+
+/**
+ * Interstitial advertisements handler
+ */
+public final class AdManager {
+
+    private static AdManager.AdCallback listener;
+    private static n4.a_2 interstitialAd;
+    private static f_2 adRequest;
+    private static int adStatus = -1;
+    private static int initCount = 0;
+    /**
+     * This starts as true, so showInterstitial returns false until loadInterstitial has run and
+     * found no recent accidental click.
+     */
+    private static boolean recentlyClicked = true;
+    private static int retryLimit = 5;
+    private static int loadStep = 1;
+    /**
+     * All state is static, and this instance only gives access to it.
+     */
+    public static final AdManager instance = new AdManager();
+
+    /**
+     * Counts calls; from the second call on, records the
+     * accidental click time.
+     */
+    public void recordLaunch(Context context) {
+        m_2.f(context, "context");
+        // The first call only counts. Every later call rewrites the click time, which restarts the
+        // 12-hour window.
+        ++initCount;
+        if (initCount > 1) {
+            recordAccidentalClick(context);
+        }
+    }
+
+    /**
+     * Get last provided listener
+     */
+    public AdCallback getListener() {
+        return listener;
+    }
+
+    /**
+     * Get listener callback
+     */
+    public k_2 getCallback() {
+        return callback;
+    }
+
+    /**
+     * Last loaded interstitial ad or null
+     */
+    public n4.a_2 getInterstitialAd() {
+        return interstitialAd;
+    }
+
+    /**
+     * Load an interstitial
+     */
+    public void loadInterstitial(Activity actiivty, AdCallback listener) {
+        m_2.f(actiivty, "actiivty");
+        // This is cached for showInterstitial, which does not check preferences itself.
+        recentlyClicked = wasRecentlyClicked(actiivty);
+        if(!recentlyClicked) {
+            adRequest = new f_2.a_2().c();
+            this.listener = listener;
+            // An ad that is already held is kept and no new load starts, but the listener is still
+            // replaced.
+            if (interstitialAd != null) {
+
+            } else {
+                n4.a_2.b(
+                        actiivty,
+                        actiivty.getString(R.string.interstitial_ad_id)
+                        , adRequest, new n4.b_2() {
+                            @Override
+                            public void a(l_2 loadAdError) {
+                                m_2.f(loadAdError, "loadAdError");
+                                setInterstitialAd(null);
+                                // This is the listener passed to this call, captured when the call
+                                // was made. A later setListener does not redirect it.
+                                AdCallback listener_ = listener;
+                                if (listener_ != null) {
+                                    listener_.onAdLoadFailed(loadAdError);
+                                }
+                            }
+
+                            @Override
+                            public void b(n4.a_2 interstitialAd_) {
+                                m_2.f(interstitialAd_, "interstitialAd");
+                                setInterstitialAd(interstitialAd_);
+                                n4.a_2 ad = getInterstitialAd();
+                                m_2.c(ad);
+                                // Attach the shared callback so that showing, dismissal and show
+                                // failure clear the stored ad.
+                                ad.c(getCallback());
+                                AdCallback listener_ = listener;
+                                m_2.c(listener_);
+                                listener_.onAdLoaded();
+                            }
+                        }
+                );
+            }
+        }
+    }
+
+    /**
+     * Returns true if an accidental click was recorded less than 12 hours ago,
+     * otherwise clears the recorded time
+     */
+    public boolean wasRecentlyClicked(Context context) {
+        m_2.f(context, "context");
+        // The time is stored as text. A missing or non-numeric value reads as 0, which means no
+        // click is recorded.
+        double value = PrefsHelper.getInstance(context).getDouble("accidentalClickTime", 0
+        );
+        if (value == 0) {
+            return false;
+        } else {
+            double current_time = System.currentTimeMillis();
+            // limit is 12 hours
+            if (current_time - value > DateUtils.HOUR_IN_MILLIS * 12) {
+                // Once the window has passed, reset to 0 so later checks return false without
+                // comparing. Twelve hours is 43,200,000 ms.
+                PrefsHelper.getInstance(context).putDouble("accidentalClickTime", 0);
+            } else {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Interstitial callback
+     */
+    private static k_2 callback = new k_2() {
+        @Override
+        public void a() {
+            super.a();
+            AdCallback listener_ = instance.getListener();
+            if (listener_ != null) {
+                listener_.onAdClicked();
+            }
+        }
+
+        // The ad is cleared before the listener is told, so the next loadInterstitial requests a
+        // fresh ad.
+        @Override
+        public void b() {
+            super.b();
+            instance.setInterstitialAd(null);
+            AdCallback listener_ = instance.getListener();
+            if (listener_ != null) {
+                listener_.onAdDismissed();
+            }
+        }
+
+        @Override
+        public void c(c4.a_2 adError) {
+            m_2.f(adError, "adError");
+            super.c(adError);
+            instance.setInterstitialAd(null);
+            AdCallback listener_ = instance.getListener();
+            if (listener_ != null) {
+                listener_.onAdShowFailed(adError);
+            }
+        }
+
+        @Override
+        public void e() {
+            super.e();
+            instance.setInterstitialAd(null);
+            AdCallback listener_ = instance.getListener();
+            if (listener_ != null) {
+                listener_.onAdShown();
+            }
+        }
+    };
+
+    /**
+     * Set listener variable to new value
+     */
+    public void setListener(AdCallback adCallback) {
+        this.listener = adCallback;
+    }
+
+    /**
+     * Set a new interstitial ad variable
+     */
+    public void setInterstitialAd(n4.a_2 ad) {
+        interstitialAd = ad;
+    }
+
+    /**
+     * Show interstitial ad
+     */
+    public boolean showInterstitial(Activity activity) {
+        m_2.f(activity, "actiivty");
+        try {
+            // No ad is shown within 12 hours of an accidental click, as found by the last
+            // loadInterstitial.
+            if (recentlyClicked) return false;
+            if (interstitialAd != null) {
+                n4.a_2 ad = interstitialAd;
+                if (ad != null) {
+                    ad.e(activity);
+                }
+                // Returns true once showing has been requested. The stored ad is cleared later by
+                // the callback, not here. Any exception while showing results in false.
+                return true;
+            }
+        } catch (Exception ignored) {}
+        return false;
+    }
+
+    /**
+     * Records the time of an accidental ad click.
+     * Ads are not loaded for 12 hours after it
+     */
+    public void recordAccidentalClick(Context context) {
+        m_2.f(context, "context");
+        // A double holds the current epoch milliseconds exactly, since they are far below 2^53.
+        double milli = System.currentTimeMillis();
+        PrefsHelper.getInstance(context).putDouble("accidentalClickTime", milli);
+    }
+
+    private AdManager() {
+    }
+
+    /**
+     * Interface for receiving ad event callbacks
+     */
+    public interface AdCallback {
+        /**
+         * Sent when ad is loaded and ready to be displayed
+         */
+        void onAdLoaded();
+
+        /**
+         * Sent when the ad is clicked
+         */
+        void onAdClicked();
+
+        /**
+         * Sent if ad could not be displayed for some reason
+         */
+        void onAdShowFailed(c4.a_2 adError);
+
+        /**
+         * Sent when ad fails to load
+         */
+        void onAdLoadFailed(l_2 loadAdError);
+
+        /**
+         * Sent after ad is shown
+         */
+        void onAdShown();
+
+        /**
+         * Sent after ad is dismissed
+         */
+        void onAdDismissed();
+    }
+}

@@ -1,0 +1,21 @@
+package app.encoding;
+
+import java.io.IOException;
+
+final class DelegatingCodec extends Codec {
+    final Codec delegate;
+
+    DelegatingCodec(Codec delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    final public Object read(ValueReader reader) throws IOException {
+        throw null;
+    }
+
+    @Override
+    final public void write(ValueWriter writer, Object value) throws IOException {
+        throw null;
+    }
+}

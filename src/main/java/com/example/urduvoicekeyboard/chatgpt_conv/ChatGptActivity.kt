@@ -1,0 +1,659 @@
+package com.example.urduvoicekeyboard.chatgpt_conv
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.speech.RecognizerIntent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+
+import c4.AdRequest
+import c4.FullScreenContentCallback
+import c4.LoadAdError
+
+import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
+import com.example.urduvoicekeyboard.remoteconfig.Remote_config_server
+import com.voicetyping.translate.keyboard.urdu.R
+
+import j3.AdRequestCodes
+import j3.PrefsHelper
+import j3.TranslationSpeaker
+
+import j6.MaterialAlertDialogBuilder
+
+import k3.NativeAdHelper
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import l3.ChatMessage
+import l3.SpacingItemDecoration
+
+import app.binding.ChatGptBinding
+
+import app.ads.InterstitialAd
+import app.ads.InterstitialAdLoadCallback
+
+import u4.RewardedAd
+
+class ChatGptActivity : AppCompatActivity() {
+
+    lateinit var binding: ChatGptBinding
+    private var askCount = 0
+
+    private var rewardedAd: RewardedAd? = null
+    var interstitialAd: InterstitialAd? = null
+    private lateinit var adRequest: AdRequest
+
+    private var exiting = false
+    val isExiting: Boolean get() = exiting
+
+    var chatApi: ChatApi?=null
+    private var chatAdapter = ChatMessageAdapter(ArrayList())
+    private val englishRequestCode = 900
+    private val questionRequestCode = 901
+    val hintText =
+        "Ask any question like:\n\n" +
+                "⧾ find 20 percent of 750\n" +
+                "⧾ How to make pizza \n" +
+                "⧾ What is national bird of pakistan\n" +
+                "⧾ What are famous food of pakistan"
+
+    private val tag = "MainActivity"
+
+    var remoteConfig: Remote_config_server? = Remote_config_server()
+
+    var initialCoins: Int = 5
+
+    var coins: Int=5
+
+    private var isResumed = true
+    /**
+     * Always reset to "english" by startSpeechRecognition, so the "urdu" branch in
+     * onRequestPermissionsResult is reached only if another path sets this field.
+     */
+    private var language: String = "english"
+
+    fun setupUnlockButton() {
+        binding.mic1.setOnClickListener {
+            exiting=false
+            // Coins are spent only when an answer arrives (decrementCoins in addMessageAndSpeak),
+            // so a question asked with 1 coin left is never blocked here.
+            if (coins==0)
+            {
+                when {
+                    rewardedAd != null -> {
+                        showUnlockDialog() // user can watch reward
+                    }
+                    interstitialAd != null -> {
+                        // The refill and the recognizer start happen in the dismiss callback set
+                        // in loadInterstitialAd, not here.
+                        interstitialAd?.show(this@ChatGptActivity)
+                    }
+                    else -> {
+                        // With no ad loaded, the user keeps asking for free until an ad becomes
+                        // available.
+                        startSpeechRecognition() // show speech if no ads
+                    }
+                }
+            }
+            else
+            {
+                startSpeechRecognition() // coins left, no ad needed
+            }
+
+        }
+    }
+    private var lastMessage: String = ""
+    fun hideLoader() {
+        binding.lottieMain.visibility= View.GONE
+
+    }
+
+    fun onLayoutDone() {
+    }
+    fun addMessageAndSpeak(chatMSglist:ChatMessage)
+    {
+        try{
+            chatAdapter.addChat(chatMSglist)
+            chatAdapter.notifyDataSetChanged()
+            // With an empty list this would scroll to -1. addChat runs first, so size is at least
+            // 1 here.
+            binding.recyclerViewChat.scrollToPosition(chatAdapter.items.size - 1)
+            decrementCoins()
+            TranslationSpeaker.speak(chatMSglist.inputStr)
+
+        }catch (e:Exception)
+        {
+            e.printStackTrace()
+        }
+
+    }
+    fun addMessage(chatMSglist:ChatMessage)
+    {
+        try{
+            chatAdapter.addChat(chatMSglist)
+            chatAdapter.notifyDataSetChanged()
+            binding.recyclerViewChat.scrollToPosition(chatAdapter.items.size - 1)
+     }catch (e:Exception)
+        {
+            e.printStackTrace()
+        }
+
+    }
+
+    fun setupChatList(context: Context) {
+        setupLayoutManager(context)
+
+        chatAdapter.setListener(object : ChatMessageAdapter.ChatListener {})
+        binding.recyclerViewChat.adapter = chatAdapter
+    }
+    fun setupLayoutManager(context: Context) {
+        val layoutManager = GridLayoutManager(context, 1)
+        binding.recyclerViewChat.layoutManager = layoutManager
+        val spacing = 8 // Desired spacing in pixels
+        binding.recyclerViewChat.addItemDecoration(SpacingItemDecoration(1, spacing, true)) // 1 = column count
+    }
+
+    fun loadInterstitialAd() {
+
+
+        adRequest = AdRequest.Builder().build()
+
+        InterstitialAd.load(
+            this,
+            getString(R.string.interstitial_ad_id),
+            adRequest,
+            object : InterstitialAdLoadCallback() {
+
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    interstitialAd = null
+                }
+
+                override fun onAdLoaded(ad: InterstitialAd) {
+
+                    interstitialAd = ad
+
+                    // The callback has to be attached before the ad is shown, or the dismiss
+                    // handling never runs.
+                    interstitialAd!!.setFullScreenContentCallback(object :
+                        FullScreenContentCallback() {
+
+                        override fun onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent()
+                            interstitialAd = null
+                            // reset coins after ad
+                            if (!isExiting) {
+                                coins = initialCoins
+                                updateCoinsText()
+                                startSpeechRecognition()
+                                // Each interstitial is single use, so the next one is requested
+                                // right after the refill.
+                                loadInterstitialAd()
+                            } else {
+
+                                finish()
+                            }
+                        }
+
+                        override fun onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent()
+
+                        }
+                    })
+                }
+            }
+        )
+    }
+
+
+
+    fun loadNativeAd() {
+        try {
+            NativeAdHelper.load(this, binding.templateView, object : NativeAdHelper.Callback {
+                override fun onLoaded() {
+
+                }
+            })
+        }catch (e :Exception)
+        {
+
+        }
+    }
+
+
+    fun hasRecordPermission(context: Context?) = ContextCompat.checkSelfPermission(
+        context!!, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+
+
+    fun startSpeechRecognition() {
+        language="english"
+
+
+        // Counted on every attempt, including ones that stop at the permission dialog.
+        askCount++
+
+
+            binding.textWriter.visibility=View.GONE
+            // Without RECORD_AUDIO the recognizer is not launched. The dialog only asks; the
+            // result is handled in onRequestPermissionsResult.
+            if (!hasRecordPermission(applicationContext)) {
+                showPermissionDialog()
+            } else {
+                startQuestionSpeech()
+            }
+    }
+    fun requestRecordPermission(activity: Activity?) {
+        // Below API 23 the permission is granted at install, so no runtime request is made.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.RECORD_AUDIO),
+                AdRequestCodes.RECORD_AUDIO
+            )
+
+        }
+    }
+    fun showUnlockDialog() {
+        val builder = MaterialAlertDialogBuilder(this,R.style.myMaterialAlertDialog)
+        builder.setTitle("Unlock Coins")
+        builder.setMessage("Watch a video Ad to unlock more coins. ")
+
+        builder.setPositiveButton("Watch Now") { _, _ ->
+            showRewardedAd()
+        }
+
+        builder.setNegativeButton("Cancel") { _, _ ->
+        }
+
+        builder.show()
+    }
+
+    fun showSpeakOptions() {
+        try {
+            var checkVoice= PrefsHelper.from(applicationContext).getBoolean("switchSpeakMsges")
+            val modalBottomSheet = ModalBottomSheet(checkVoice)
+            modalBottomSheet.setThemeSaveListener(object : ModalBottomSheet.ThemeSaveCallback {
+                override fun onSaved(msg: String) {
+                    try {
+                        modalBottomSheet.dismiss()
+                        sendTypedMessage(msg)
+
+                    }catch (e:Exception)
+                    {
+                        e.printStackTrace()
+                    }
+
+                }
+            })
+
+            modalBottomSheet.show(supportFragmentManager, "ModalBottomSheet")
+        }catch (e:Exception)
+        {
+
+        }
+
+    }
+
+    fun showLoader() {
+        binding.lottieMain.visibility= View.VISIBLE
+    }
+
+    fun showPermissionDialog() {
+        val builder = MaterialAlertDialogBuilder(this,R.style.myMaterialAlertDialog)
+        builder.setTitle("Permission Required")
+        builder.setMessage("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
+
+        builder.setPositiveButton("OK") { _, _ ->
+            requestRecordPermission(this)
+        }
+
+        builder.setNegativeButton("Cancel") { _, _ ->
+        }
+
+        builder.show()
+    }
+    fun clearPendingInput() {}
+
+    fun showRewardedAd() {
+        // Does nothing when rewardedAd is null. The reward handler refills to initialCoins, it
+        // does not add rewardItem.amount.
+        rewardedAd?.show(this) { rewardItem ->
+            val amount = rewardItem.amount
+            val type = rewardItem.type
+            coins = initialCoins
+            updateCoinsText()
+            startSpeechRecognition()
+        }
+    }
+
+    fun startEnglishSpeech() {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE,  "en") // Prefer English
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en") // Prioritize English
+            // This sets the preference flag with the string "en"; the recognizer may ignore it
+            // because the extra is defined as a boolean.
+            putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "en") // Only English
+            putExtra(RecognizerIntent.EXTRA_PROMPT, "🗣️  speak english۔")
+
+        }
+        try {
+            // Throws ActivityNotFoundException when no speech recognizer is installed; the message
+            // is shown as a toast instead of crashing.
+            startActivityForResult(intent, englishRequestCode)
+        } catch (e: Exception) {
+            Toast.makeText(this, " ${e.message}", Toast.LENGTH_SHORT).show()
+        }
+    }
+    fun startQuestionSpeech() {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE,  "en") // Prefer English
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en") // Prioritize English
+            putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "en") // Only English
+            putExtra(RecognizerIntent.EXTRA_PROMPT, "🗣️Ask me any question۔")
+
+        }
+        try {
+            startActivityForResult(intent, questionRequestCode)
+        } catch (e: Exception) {
+            Toast.makeText(this, " ${e.message}", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun decrementCoins() {
+     // Guard keeps coins from going below 0, which the zero check in setupUnlockButton depends on.
+     if (coins > 0) {
+        coins--
+        binding.coinsTv.text = "" + coins
+     }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // ---- ENGLISH SPEECH
+        if (requestCode == englishRequestCode) {
+            if (resultCode != Activity.RESULT_OK || data == null) return
+
+            // Only the first (and with MAX_RESULTS 1, only) transcript is used. A missing list
+            // ends the handling quietly.
+            val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0)
+                ?: return
+            clearPendingInput()
+
+            var chatMSglist= ChatMessage()
+                chatMSglist.isUser(false)
+            chatMSglist.shouldSpeak = false
+                chatMSglist.language = "en"
+                chatMSglist.inputStr = result
+           addMessage(chatMSglist)
+
+            callChatGptApi(result)
+            return
+        }
+
+        // ---- QUESTION SPEECH
+        if (requestCode == questionRequestCode) {
+            if (resultCode != Activity.RESULT_OK || data == null) return
+
+            val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0)
+                ?: return
+            clearPendingInput()
+
+            var chatMSglist= ChatMessage()
+            chatMSglist.isUser(true)
+            chatMSglist.inputStr = result
+            chatMSglist.shouldSpeak = false
+            chatMSglist.language = "en"
+
+            addMessage(chatMSglist)
+            callChatGptApi(result)
+
+
+
+            return
+        }
+
+    }
+
+    override fun onBackPressed() {
+        exiting=true
+        TranslationSpeaker.stop()
+        isResumed = false
+        super.onBackPressed()
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ChatGptBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        remoteConfig = RemoteConfigProvider.getRemoteConfig()
+
+        // The third argument is passed as given; the second is the spoken hint text.
+        TranslationSpeaker.init("en", "ask any question like, find 20 percent of 750. or.  How to make pizza etc, ","chatgpt")
+
+        // Fallback keeps remoteConfig non-null so the later ?. reads see default values instead of
+        // being skipped.
+        if (remoteConfig == null) {
+            remoteConfig = Remote_config_server()
+        }
+
+        setupLayoutListener()
+
+    }
+
+     override fun onPause() {
+        isResumed = false
+        // Coins are saved on every pause so the count survives restarts; updateLayoutState reads
+        // them back.
+        PrefsHelper.from(applicationContext).putInt("RemainingCoins",coins)
+        TranslationSpeaker.stop()
+        super.onPause()
+    }
+
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // An empty grantResults array means the request was interrupted, so neither speech flow is
+        // started.
+        if (requestCode == AdRequestCodes.RECORD_AUDIO  && grantResults.size > 0)
+        {
+            // After a grant, the question flow restarts only when language is "urdu"; with the
+            // default "english" the user has to press the mic again.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Proceed with speech UI
+                if (language == "urdu") startQuestionSpeech()
+
+            } else {
+                // A denied permission still launches the English recognizer, which posts its
+                // result as a non-user message before asking the API.
+                startEnglishSpeech()
+            }
+        }
+    }
+
+   fun setupLayoutListener() {
+       binding.rootContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+
+         // Removed on first call so chat setup, the click handlers and the ad loads run only once,
+         // not on every relayout.
+         binding.rootContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+            try {
+                val context = applicationContext
+                 setupChatList(context)
+                try {
+                    val handler = Handler(Looper.getMainLooper())
+                    // The 200 ms delay lets the first layout finish before the coin state and the
+                    // typewriter hint are set.
+                    handler.postDelayed({
+
+                        updateLayoutState()
+
+                    }, 200)
+                }catch (e:Exception)
+                {
+                    e.printStackTrace()
+                }
+                val settings= binding.setting
+                settings.setOnClickListener {
+                    showSpeakOptions()
+                }
+                val handler = Handler(Looper.getMainLooper())
+                // The interstitial request is delayed 3000 ms so it does not compete with the
+                // initial screen setup.
+                handler.postDelayed({
+                    try {
+                        loadInterstitialAd()
+                    }catch (e:Exception)
+                    {
+
+                    }
+
+                }, 3000)
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            onLayoutDone()
+        }
+
+        private fun updateLayoutState() {
+            setupUnlockButton()
+            loadNativeAd()
+            // The remote value becomes both the current and the refill amount, so rewarded and
+            // interstitial refills use it too.
+            remoteConfig?.let {
+                coins=it.chatGPTinterestialAfterClick
+                initialCoins=coins
+            }
+            // A stored value of 0 is treated as "nothing saved", so a user who left with zero
+            // coins comes back with the remote config amount. Any non-zero saved count overrides
+            // it.
+            var rem_coins= PrefsHelper.from(applicationContext).getInt("RemainingCoins")
+            if (rem_coins!=0)
+            {
+                coins=rem_coins
+            }
+            binding.coinsTv.text = coins.toString() + ""
+            binding.textWriter.text=""
+            binding.textWriter.setCharacterDelay(100);
+            binding.textWriter.typeText(hintText)
+        }
+    })
+
+
+}
+   fun callChatGptApi(prompt: String) {
+        showLoader()
+
+        // A new ChatApi is made per prompt. The old one is only dereferenced, so its callbacks can
+        // still arrive.
+        chatApi = ChatApi()
+
+       chatApi?.maxTokens = remoteConfig?.maxTokensChatGPT
+
+       ChatApi.model = remoteConfig?.model
+
+        // This scope is not tied to the activity lifecycle, which is why onResult checks
+        // isFinishing.
+        CoroutineScope(Dispatchers.Main).launch {
+            var result=""
+
+            withContext(Dispatchers.Default) {
+                chatApi?.callback = object : ChatApi.Callback {
+                    override fun onResult(text: String?) {
+
+                        // A reply that arrives after finish() is dropped, so no coin is spent and
+                        // nothing is spoken.
+                        if(!this@ChatGptActivity.isFinishing) {
+
+                            result=text ?:""
+                            // A null reply adds no message and leaves the loader visible.
+                            if (text != null) {
+                                addSpokenMessage(result)
+
+                            } // BULK SPEECH/TEXT FULL RESULT
+
+                        }
+                    }
+
+                    // Partial text is stored but never shown; only onResult adds a chat entry.
+                    override fun onPartial(text: String?) {
+                        // PARTIAL RESULT (streaming)
+                        result=text ?:""
+
+                    }
+                }
+                chatApi?.ask(prompt)
+            }
+        }
+
+    }
+
+    public fun updateCoinsText() {
+        binding.coinsTv.text = coins.toString() + ""
+    }
+
+    /**
+     * The bot reply is the only path that spends a coin and speaks, via addMessageAndSpeak.
+     */
+    fun addSpokenMessage(result: String) {
+        try {
+            lastMessage=result
+
+            var chatMSglist= ChatMessage()
+            chatMSglist.isUser(false)
+            chatMSglist.setText(result)
+            chatMSglist.shouldSpeak = true
+            chatMSglist.language = "en"
+            addMessageAndSpeak(chatMSglist)
+            hideLoader()
+        }catch (e:Exception)
+        {
+
+        }
+
+    }
+
+     fun sendTypedMessage(msg: String) {
+        try {
+            lastMessage=msg
+            // Add user message
+
+            var chatMSglist= ChatMessage()
+            chatMSglist.isUser(true)
+            chatMSglist.shouldSpeak = false
+            chatMSglist.setText(msg)
+            chatMSglist.language = "en"
+            addMessage(chatMSglist)
+            binding.textWriter.visibility= View.GONE
+            callChatGptApi(msg)
+        }catch (e:Exception)
+        {
+
+        }
+    }
+}

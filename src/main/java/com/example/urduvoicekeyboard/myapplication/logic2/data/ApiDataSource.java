@@ -1,0 +1,7 @@
+package com.example.urduvoicekeyboard.myapplication.logic2.data;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class ApiDataSource {
+}

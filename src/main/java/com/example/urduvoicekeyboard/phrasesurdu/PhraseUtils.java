@@ -1,0 +1,7 @@
+package com.example.urduvoicekeyboard.phrasesurdu;
+
+/**
+ * Empty class with no members.
+ */
+public final class PhraseUtils {
+}

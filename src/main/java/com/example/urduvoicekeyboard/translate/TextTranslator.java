@@ -1,0 +1,155 @@
+package com.example.urduvoicekeyboard.translate;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.nl.translate.Translation;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.TranslatorOptions;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton holding one shared translator client and listener in static fields, so every caller
+ * shares the last client built and the last listener set.
+ */
+public final class TextTranslator {
+    public static final TextTranslator INSTANCE = new TextTranslator();
+
+    private static TranslationListener listener;
+    private static Translator translator;
+
+    private static boolean ready;
+
+
+    public interface TranslationListener {
+        void onError(String str);
+
+        void onTranslated(String str);
+    }
+
+    private TextTranslator() {
+    }
+
+    public final boolean isReady() {
+        return ready;
+    }
+
+    public final TranslationListener getListener() {
+        return listener;
+    }
+
+    public final void setListener(TranslationListener translationListener) {
+        listener = translationListener;
+    }
+
+    public final void setReady(boolean z) {
+        ready = z;
+    }
+
+    /**
+     * Closes only the most recent client; clients replaced earlier by a translate call are not
+     * closed here, and the field keeps its reference after closing.
+     */
+    public final void release() {
+        Translator current = translator;
+        if (current != null) {
+            current.close();
+        }
+    }
+
+    /**
+     * Builds an Urdu-to-English client and downloads its model with default conditions; success
+     * sets ready and calls onTranslated with an empty string, failure clears ready and calls
+     * onError with an empty string.
+     */
+    public final void initialize() {
+        TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("ur").setTargetLanguage("en").build();
+        Intrinsics.checkNotNullExpressionValue(options, "Builder()\n            .s…ISH)\n            .build()");
+        Translator client = Translation.getClient(options);
+        translator = client;
+        DownloadConditions conditions = new DownloadConditions.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(conditions, "Builder()\n\n            .build()");
+        Intrinsics.checkNotNull(translator);
+        // Fetches the Urdu-to-English model; the listener is told once it is usable or failed.
+        Task task = client.downloadModelIfNeeded(conditions);
+        InitSuccessHandler initSuccessHandler = InitSuccessHandler.INSTANCE;
+        task.addOnSuccessListener(o -> dispatchInit(initSuccessHandler, o)).addOnFailureListener(e1 -> onInitError(e1));
+    }
+
+    private static final void dispatchInit(Function1 featureFlow, Object result) { featureFlow.invoke(result); }
+
+    /**
+     * Failure path of the model download: ready drops to false and the shared listener, if any,
+     * gets onError with an empty string.
+     */
+    private static final void onInitError(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        ready = false;
+        TranslationListener translationListener = listener;
+        if (translationListener != null) {
+            translationListener.onError("");
+        }
+    }
+
+    /**
+     * Each call builds a new English-to-Urdu client and replaces the shared one, so a later
+     * release closes this client, not the one from initialize. The result goes to the listener
+     * passed in, not the shared one; exceptions thrown while setting up are swallowed, so nothing
+     * is reported then.
+     */
+    public final void translateToUrdu(String textToTranslate, TranslationListener translationListener) {
+        Intrinsics.checkNotNullParameter(textToTranslate, "textToTranslate");
+        try {
+            TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("en").setTargetLanguage("ur").build();
+            Intrinsics.checkNotNullExpressionValue(options, "Builder()\n              …\n                .build()");
+            Translator client = Translation.getClient(options);
+            translator = client;
+            Intrinsics.checkNotNull(client);
+            Task task = client.translate(textToTranslate);
+            Function1 callback = new ForwardTranslationCallback(translationListener);
+            task.addOnSuccessListener(o -> dispatchForward(callback, o)).addOnFailureListener(e1 -> reportForwardError(translationListener, e1));
+        } catch (Exception unused) {
+        }
+    }
+
+    private static final void dispatchForward(Function1 featureFlow, Object result) { featureFlow.invoke(result); }
+
+    /**
+     * A failed translation reaches onTranslated, not onError, carrying the exception message, or
+     * "null" when the message is null.
+     */
+    private static final void reportForwardError(TranslationListener translationListener, Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        if (translationListener != null) {
+            translationListener.onTranslated(String.valueOf(exception.getMessage()));
+        }
+    }
+
+    /**
+     * Same as translateToUrdu but Urdu to English; it also replaces the shared client.
+     */
+    public final void translateToEnglish(String textToTranslate, TranslationListener translationListener) {
+        Intrinsics.checkNotNullParameter(textToTranslate, "textToTranslate");
+        try {
+            TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("ur").setTargetLanguage("en").build();
+            Intrinsics.checkNotNullExpressionValue(options, "Builder()\n        .setSo…ENGLISH)\n        .build()");
+            Translator client = Translation.getClient(options);
+            translator = client;
+            Intrinsics.checkNotNull(client);
+            Task task = client.translate(textToTranslate);
+            Function1 callback = new ReverseTranslationCallback(translationListener);
+            task.addOnSuccessListener(o -> dispatchReverse(callback, o)).addOnFailureListener(e1 -> reportReverseError(translationListener, e1));
+        } catch (Exception unused) {
+        }
+    }
+
+    private static final void dispatchReverse(Function1 featureFlow, Object result) { featureFlow.invoke(result); }
+
+    private static final void reportReverseError(TranslationListener translationListener, Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        if (translationListener != null) {
+            translationListener.onTranslated(String.valueOf(exception.getMessage()));
+        }
+    }
+}

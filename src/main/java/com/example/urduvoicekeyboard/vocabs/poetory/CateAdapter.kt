@@ -1,0 +1,66 @@
+package com.example.urduvoicekeyboard.vocabs.poetory
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.CatePoetryItemBinding
+import com.example.status.poetory.model.CategoryObj
+import java.io.IOException
+
+class CateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var itelList: ArrayList<Any> = arrayListOf()
+
+    class MyDataViewHolder(private val binding: CatePoetryItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: CategoryObj) {
+            // Texts are taken from the fields isSelected and file; the image name comes from
+            // title.
+            binding.titleCate.setText(item.isSelected)
+            binding.dataText.setText(item.file)
+            // The file name is resolved against the app's assets; a missing file is logged and the
+            // image view keeps whatever it showed before.
+            binding.imageView2.loadImageFromAssets(itemView.context, item.title)
+        }
+
+        fun ImageView.loadImageFromAssets(context: Context, fileName: String) {
+            val assetManager = context.assets
+            try {
+                val inputStream = assetManager.open(fileName)
+                val bitmap = BitmapFactory.decodeStream(inputStream)
+                setImageBitmap(bitmap)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return itelList.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is MyDataViewHolder) {
+            holder.bind(itelList[position] as CategoryObj)
+            // The captured position can go stale if items move without a rebind.
+            holder.itemView.setOnClickListener {
+                onItemClick(this@CateAdapter, position, it)
+            }
+        }
+    }
+
+    private fun onItemClick(adapter: CateAdapter, position: Int, view: View) {
+        val item = adapter.itelList[position] as CategoryObj
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = CatePoetryItemBinding.inflate(inflater)
+        return MyDataViewHolder(binding)
+    }
+}
