@@ -10,7 +10,7 @@ import c4.l_2;
 
 import com.voicetyping.translate.keyboard.urdu.R;
 
-import g8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial advertisements handler
@@ -39,7 +39,7 @@ public final class AdManager {
      * accidental click time.
      */
     public void recordLaunch(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The first call only counts. Every later call rewrites the click time, which restarts the
         // 12-hour window.
         ++initCount;
@@ -73,7 +73,7 @@ public final class AdManager {
      * Load an interstitial
      */
     public void loadInterstitial(Activity actiivty, AdCallback listener) {
-        m_2.f(actiivty, "actiivty");
+        Intrinsics.checkNotNullParameter(actiivty, "actiivty");
         // This is cached for showInterstitial, which does not check preferences itself.
         recentlyClicked = wasRecentlyClicked(actiivty);
         if(!recentlyClicked) {
@@ -90,7 +90,7 @@ public final class AdManager {
                         , adRequest, new n4.b_2() {
                             @Override
                             public void a(l_2 loadAdError) {
-                                m_2.f(loadAdError, "loadAdError");
+                                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                                 setInterstitialAd(null);
                                 // This is the listener passed to this call, captured when the call
                                 // was made. A later setListener does not redirect it.
@@ -102,15 +102,15 @@ public final class AdManager {
 
                             @Override
                             public void b(n4.a_2 interstitialAd_) {
-                                m_2.f(interstitialAd_, "interstitialAd");
+                                Intrinsics.checkNotNullParameter(interstitialAd_, "interstitialAd");
                                 setInterstitialAd(interstitialAd_);
                                 n4.a_2 ad = getInterstitialAd();
-                                m_2.c(ad);
+                                Intrinsics.checkNotNull(ad);
                                 // Attach the shared callback so that showing, dismissal and show
                                 // failure clear the stored ad.
                                 ad.c(getCallback());
                                 AdCallback listener_ = listener;
-                                m_2.c(listener_);
+                                Intrinsics.checkNotNull(listener_);
                                 listener_.onAdLoaded();
                             }
                         }
@@ -124,7 +124,7 @@ public final class AdManager {
      * otherwise clears the recorded time
      */
     public boolean wasRecentlyClicked(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The time is stored as text. A missing or non-numeric value reads as 0, which means no
         // click is recorded.
         double value = PrefsHelper.getInstance(context).getDouble("accidentalClickTime", 0
@@ -172,7 +172,7 @@ public final class AdManager {
 
         @Override
         public void c(c4.a_2 adError) {
-            m_2.f(adError, "adError");
+            Intrinsics.checkNotNullParameter(adError, "adError");
             super.c(adError);
             instance.setInterstitialAd(null);
             AdCallback listener_ = instance.getListener();
@@ -210,7 +210,7 @@ public final class AdManager {
      * Show interstitial ad
      */
     public boolean showInterstitial(Activity activity) {
-        m_2.f(activity, "actiivty");
+        Intrinsics.checkNotNullParameter(activity, "actiivty");
         try {
             // No ad is shown within 12 hours of an accidental click, as found by the last
             // loadInterstitial.
@@ -233,7 +233,7 @@ public final class AdManager {
      * Ads are not loaded for 12 hours after it
      */
     public void recordAccidentalClick(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A double holds the current epoch milliseconds exactly, since they are far below 2^53.
         double milli = System.currentTimeMillis();
         PrefsHelper.getInstance(context).putDouble("accidentalClickTime", milli);

@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
-import g8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -63,7 +63,7 @@ public final class TranslationSpeaker {
      * Try initializing the TTS module
      */
     public final void init(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The constructor returns at once and onInit runs later. Until it succeeds, ready stays
         // false and speak, speakIn and stop do nothing.
         tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
@@ -99,7 +99,7 @@ public final class TranslationSpeaker {
                                      */
                                     @Override
                                     public void onDone(String utteranceId) {
-                                        m_2.f(utteranceId, "utteranceId");
+                                        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
                                         // Flags change only for utterances started by speakIn with
                                         // urduId or englishId.
                                         if (utteranceId.equals(instance.getUrduId())) {
@@ -118,7 +118,7 @@ public final class TranslationSpeaker {
                                     @Override
                                     public void onError(String utteranceId) {
                                         // Errors leave the flags as they are.
-                                        m_2.f(utteranceId, "utteranceId");
+                                        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
                                     }
 
                                     /**
@@ -128,7 +128,7 @@ public final class TranslationSpeaker {
                                      */
                                     @Override
                                     public void onStart(String utteranceId) {
-                                        m_2.f(utteranceId, "utteranceId");
+                                        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
                                         if (utteranceId.equals(instance.getUrduId())) {
                                             setUrduReady(false);
                                         }
@@ -166,12 +166,12 @@ public final class TranslationSpeaker {
      * Speak the provided message in the given language
      */
     public final void speakIn(String lang, String msg, String id) {
-        m_2.f(lang, "lan");
-        m_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(lang, "lan");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         if (tts != null) {
             if (ready) {
-                Locale locale = new Locale(lang);
+                Locale locale = Locale.forLanguageTag(lang);
                 // The language stays set for later speak() calls. An unsupported language is only
                 // logged, and the message is still spoken.
                 int result = tts.setLanguage(locale);
@@ -198,7 +198,7 @@ public final class TranslationSpeaker {
      * Speak provided message if Tts is ready
      */
     public final void speak(String msg) {
-        m_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (ready) {
             if (tts != null) {
                 // This uses whichever language was set last, and the empty id leaves the ready

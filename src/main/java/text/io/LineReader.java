@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines of text from a byte stream
@@ -34,7 +35,7 @@ class LineReader implements Closeable {
      * @throws IllegalArgumentException
      *             if {@code capacity < 0}
      * @throws IllegalArgumentException
-     *             if {@code charset} is not {@link Encodings#UTF_8}
+     *             if {@code charset} is not {@link StandardCharsets#UTF_8}
      */
     public LineReader(InputStream in, int capacity, Charset charset) {
         if (in == null || charset == null) {
@@ -46,7 +47,7 @@ class LineReader implements Closeable {
             throw new IllegalArgumentException("capacity <= 0");
         }
 
-        if(!charset.equals(Encodings.UTF_8)) {
+        if(!charset.equals(StandardCharsets.UTF_8)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

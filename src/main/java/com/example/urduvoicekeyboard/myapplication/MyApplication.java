@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.urduvoicekeyboard.translate.TextTranslator;
 
-import g8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Application entry point; runs once per process before any activity.
@@ -23,7 +23,7 @@ public final class MyApplication extends Application {
         private MyApplicationFactory() {
         }
 
-        public MyApplicationFactory(g_2 marker) {
+        public MyApplicationFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

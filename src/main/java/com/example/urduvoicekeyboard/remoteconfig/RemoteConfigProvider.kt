@@ -16,6 +16,7 @@ class RemoteConfigProvider {
         /**
          * Shared across all callers and starts as a default config until a download replaces it.
          */
+        @get:JvmName("remoteConfig")
         var remoteConfig: Remote_config_server
 
         init {
@@ -23,6 +24,8 @@ class RemoteConfigProvider {
         }
 
         private var isAdShownOnHome: Boolean = false
+
+        fun getRemoteConfig(): Remote_config_server = remoteConfig
     }
 
     /**
