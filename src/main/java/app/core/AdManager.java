@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import c4.f_2;
-import c4.k_2;
-import c4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.voicetyping.translate.keyboard.urdu.R;
 
@@ -18,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdManager {
 
     private static AdManager.AdCallback listener;
-    private static n4.a_2 interstitialAd;
-    private static f_2 adRequest;
+    private static InterstitialAd interstitialAd;
+    private static AdRequest adRequest;
     private static int adStatus = -1;
     private static int initCount = 0;
     /**
@@ -58,14 +61,14 @@ public final class AdManager {
     /**
      * Get listener callback
      */
-    public k_2 getCallback() {
+    public FullScreenContentCallback getCallback() {
         return callback;
     }
 
     /**
      * Last loaded interstitial ad or null
      */
-    public n4.a_2 getInterstitialAd() {
+    public InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
@@ -77,19 +80,19 @@ public final class AdManager {
         // This is cached for showInterstitial, which does not check preferences itself.
         recentlyClicked = wasRecentlyClicked(actiivty);
         if(!recentlyClicked) {
-            adRequest = new f_2.a_2().c();
+            adRequest = new AdRequest.Builder().build();
             this.listener = listener;
             // An ad that is already held is kept and no new load starts, but the listener is still
             // replaced.
             if (interstitialAd != null) {
 
             } else {
-                n4.a_2.b(
+                InterstitialAd.load(
                         actiivty,
                         actiivty.getString(R.string.interstitial_ad_id)
-                        , adRequest, new n4.b_2() {
+                        , adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public void a(l_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                                 setInterstitialAd(null);
                                 // This is the listener passed to this call, captured when the call
@@ -101,14 +104,14 @@ public final class AdManager {
                             }
 
                             @Override
-                            public void b(n4.a_2 interstitialAd_) {
+                            public void onAdLoaded(InterstitialAd interstitialAd_) {
                                 Intrinsics.checkNotNullParameter(interstitialAd_, "interstitialAd");
                                 setInterstitialAd(interstitialAd_);
-                                n4.a_2 ad = getInterstitialAd();
+                                InterstitialAd ad = getInterstitialAd();
                                 Intrinsics.checkNotNull(ad);
                                 // Attach the shared callback so that showing, dismissal and show
                                 // failure clear the stored ad.
-                                ad.c(getCallback());
+                                ad.setFullScreenContentCallback(getCallback());
                                 AdCallback listener_ = listener;
                                 Intrinsics.checkNotNull(listener_);
                                 listener_.onAdLoaded();
@@ -148,10 +151,10 @@ public final class AdManager {
     /**
      * Interstitial callback
      */
-    private static k_2 callback = new k_2() {
+    private static FullScreenContentCallback callback = new FullScreenContentCallback() {
         @Override
-        public void a() {
-            super.a();
+        public void onAdClicked() {
+            super.onAdClicked();
             AdCallback listener_ = instance.getListener();
             if (listener_ != null) {
                 listener_.onAdClicked();
@@ -161,8 +164,8 @@ public final class AdManager {
         // The ad is cleared before the listener is told, so the next loadInterstitial requests a
         // fresh ad.
         @Override
-        public void b() {
-            super.b();
+        public void onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent();
             instance.setInterstitialAd(null);
             AdCallback listener_ = instance.getListener();
             if (listener_ != null) {
@@ -171,9 +174,9 @@ public final class AdManager {
         }
 
         @Override
-        public void c(c4.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             Intrinsics.checkNotNullParameter(adError, "adError");
-            super.c(adError);
+            super.onAdFailedToShowFullScreenContent(adError);
             instance.setInterstitialAd(null);
             AdCallback listener_ = instance.getListener();
             if (listener_ != null) {
@@ -182,8 +185,8 @@ public final class AdManager {
         }
 
         @Override
-        public void e() {
-            super.e();
+        public void onAdShowedFullScreenContent() {
+            super.onAdShowedFullScreenContent();
             instance.setInterstitialAd(null);
             AdCallback listener_ = instance.getListener();
             if (listener_ != null) {
@@ -202,7 +205,7 @@ public final class AdManager {
     /**
      * Set a new interstitial ad variable
      */
-    public void setInterstitialAd(n4.a_2 ad) {
+    public void setInterstitialAd(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -216,9 +219,9 @@ public final class AdManager {
             // loadInterstitial.
             if (recentlyClicked) return false;
             if (interstitialAd != null) {
-                n4.a_2 ad = interstitialAd;
+                InterstitialAd ad = interstitialAd;
                 if (ad != null) {
-                    ad.e(activity);
+                    ad.show(activity);
                 }
                 // Returns true once showing has been requested. The stored ad is cleared later by
                 // the callback, not here. Any exception while showing results in false.
@@ -259,12 +262,12 @@ public final class AdManager {
         /**
          * Sent if ad could not be displayed for some reason
          */
-        void onAdShowFailed(c4.a_2 adError);
+        void onAdShowFailed(AdError adError);
 
         /**
          * Sent when ad fails to load
          */
-        void onAdLoadFailed(l_2 loadAdError);
+        void onAdLoadFailed(LoadAdError loadAdError);
 
         /**
          * Sent after ad is shown

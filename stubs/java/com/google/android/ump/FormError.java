@@ -1,0 +1,21 @@
+// Stand-in for Google's User Messaging Platform (consent SDK, not served here): consent is
+// obtained, canRequestAds() is true, and no form is needed.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
