@@ -19,12 +19,16 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.voicetyping.translate.keyboard.urdu.R
-import ads.AdManager
-import ads.AdRequestCodes
-import nativeads.NativeAdLoader
+import app.core.AdManager
+import app.core.AdRequestCodes
+import app.core.NativeAdLoader
 import app.binding.ActivitySpeachTotextBinding
 import java.util.Locale
 
@@ -50,7 +54,7 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         // exceptions so ad failures never break the screen.
         binding.progressBar3.postDelayed({
             try {
-                NativeAdLoader.loadNativeAd(this, binding.templateView, object : NativeAdLoader.NativeAdListener {
+                NativeAdLoader.loadNativeAd(this, binding.templateView, object : NativeAdLoader.Listener {
                     override fun onAdHidden() {
                         try { binding.templateView.visibility = View.GONE } catch (_: Exception) {}
                     }
@@ -98,7 +102,7 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
 
 
     fun hasRecordAudioPermission(context: Context?): Boolean {
-        return androidx.core.content.a.a(context!!, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context!!, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
     }
 
     fun requestRecordAudioPermission(activity: Activity?) {
@@ -130,21 +134,21 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     fun showPermissionDialog() {
-        val builder = j6.b(this, R.style.myMaterialAlertDialog)
-        builder.k("Permission Required")
-        builder.t("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
-        builder.w(
+        val builder = MaterialAlertDialogBuilder(this, R.style.myMaterialAlertDialog)
+        builder.setTitle("Permission Required")
+        builder.setMessage("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
+        builder.setPositiveButton(
             "OK",
             DialogInterface.OnClickListener { p0, p1 ->
 
                 requestRecordAudioPermission(this)
             })
-        builder.u(
+        builder.setNegativeButton(
             "Cancel",
             DialogInterface.OnClickListener { p0, p1 ->
 
             })
-        builder.m()
+        builder.show()
 
 
     }
@@ -152,7 +156,7 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     fun showSnackbar(msg:String){
         val snackbar = Snackbar.make(binding.copytext, msg, Snackbar.LENGTH_SHORT)
             .setAction("OK", null)
-        snackbar.V()
+        snackbar.show()
     }
     fun startSpeechRecognition() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -237,25 +241,25 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
                 Handler(android.os.Looper.getMainLooper()).postDelayed({
                 }, 15000)
             } else {
-                AdManager.show( object : AdManager.AdCallback{
+                AdManager.instance.setListener( object : AdManager.AdCallback{
                     override fun onAdDismissed() {
                         // A new ad is preloaded after dismissal so the next show has one ready.
-                        AdManager.preload(applicationContext)
-
+                        AdManager.instance.loadInterstitial(this@SpeachTotextActivity, this)
+                        // Closing the ad finishes this activity.
+                        this@SpeachTotextActivity.finish()
+                    }
+                    override fun onAdLoadFailed(loadAdError: LoadAdError) {
 
                     }
-                    override fun onAdFailedToLoad(loadAdError: c4.l) {
-
-                    }
-                    override fun onAdFailedToShow(adError: c4.a) {
+                    override fun onAdShowFailed(adError: AdError) {
                     }
                     override fun onAdShown() {}
                     override fun onAdClicked() {}
-                    // Closing the ad finishes this activity.
-                    override fun onAdClosed() { this@SpeachTotextActivity.finish() }
+                    override fun onAdLoaded() {}
 
                 }
                 )
+                AdManager.instance.showInterstitial(this)
             }
     }
 

@@ -16,7 +16,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import ads.NativeAdManager
+import app.core.NativeAdLoader
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -24,10 +24,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.voicetyping.translate.keyboard.urdu.R
 import app.binding.TypeTranslateVoiceBinding
-import utils.AdManager
-import utils.AdRequestCodes
-import utils.TranslationSpeaker
-import utils.UrlOpener
+import app.core.AdManager
+import app.core.AdRequestCodes
+import app.core.TranslationSpeaker
+import app.core.UrlOpener
 import java.io.File
 import java.util.Locale
 
@@ -75,19 +75,19 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
         // Ads are requested here only when interstitialMode is not 1; mode 1 instead schedules the
         // long 15 s callback.
-        if (!RemoteConfigProvider.getRemoteConfig().interstitialMode.equals(1)) {
-            AdManager.requestAds(object : AdManager.AdCallback {
-                override fun onAdDisplayed() {
+        if (!RemoteConfigProvider.getRemoteConfig().isInterestialOntypetranslate.equals(1)) {
+            AdManager.instance.loadInterstitial(this, object : AdManager.AdCallback {
+                override fun onAdShown() {
                 }
 
                 override fun onAdLoaded() {
-                    AdManager.loadAd(applicationContext)
+                    AdManager.instance.loadInterstitial(this@TypeandTranslateActivity, this)
                 }
 
-                override fun onAdShowError(adError: AdError) {
+                override fun onAdShowFailed(adError: AdError) {
                 }
 
-                override fun onAdLoadError(adError: LoadAdError) {
+                override fun onAdLoadFailed(adError: LoadAdError) {
                 }
 
                 override fun onAdClicked() {
@@ -142,7 +142,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         // disclaimer while the activity is not in front.
         showDisclaimer = false
         // Translator resources are released on every pause.
-        TextTranslator.release()
+        TextTranslator.INSTANCE.release()
         super.onPause()
     }
 
@@ -150,7 +150,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
      * Despite the name, the message is spoken through TranslationSpeaker, not shown as a toast.
      */
     private fun showToast(s: String) {
-        TranslationSpeaker.speak(s)
+        TranslationSpeaker.instance.speak(s)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -184,7 +184,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                 val total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                 val status: Int = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
                 if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    TextTranslator.setReady(true)
+                    TextTranslator.INSTANCE.setReady(true)
                     this.runOnUiThread { this.onDownloadComplete() }
                     return
                 }
@@ -234,9 +234,9 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                 // ensureModelDownloaded already showed the progress UI when the model is not
                 // ready; the listener here hides it again once TextTranslator reports a result or
                 // an error.
-                if (!TextTranslator.isReady()) {
+                if (!TextTranslator.INSTANCE.isReady()) {
                     this.showDownloadProgress()
-                    TextTranslator.setListener(object : TextTranslator.TranslationListener {
+                    TextTranslator.INSTANCE.setListener(object : TextTranslator.TranslationListener {
                         override fun onTranslated(translatedTxt: String) {
                             this@TypeandTranslateActivity.hideDownloadProgress()
                             // The disclaimer appears only after the first translator callback and
@@ -274,8 +274,8 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
     fun loadNativeAd() {
         try {
-            if (RemoteConfigProvider.getRemoteConfig().nativeAdMode == 1) {
-                NativeAdManager.loadNativeAd(this, this.binding.templateView, object : NativeAdManager.NativeAdCallback {
+            if (RemoteConfigProvider.getRemoteConfig().isnativeOntypetranslate == 1) {
+                NativeAdLoader.loadNativeAd(this, this.binding.templateView, object : NativeAdLoader.Listener {
                     override fun onAdHidden() {
                         try {
                             this@TypeandTranslateActivity.binding.templateView.visibility = View.GONE
@@ -403,7 +403,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         // sourceLanguage is set by the button handlers before this call; anything other than
         // "urdu" is translated to Urdu.
         if (this.sourceLanguage == "urdu") {
-            TextTranslator.translateToEnglish(text, object : TextTranslator.TranslationListener {
+            TextTranslator.INSTANCE.translateToEnglish(text, object : TextTranslator.TranslationListener {
                 override fun onTranslated(txt: String) {
                     try {
                         this@TypeandTranslateActivity.hideLoadingIndicator()
@@ -413,7 +413,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                         // the translation in English.
                         val res = text + "\n\n" + this@TypeandTranslateActivity.translatedText
                         this@TypeandTranslateActivity.displayResult(res)
-                        TranslationSpeaker.speakIn("en", this@TypeandTranslateActivity.translatedText, "")
+                        TranslationSpeaker.instance.speakIn("en", this@TypeandTranslateActivity.translatedText, "")
                     } catch (ignored: Exception) {
                     }
                 }
@@ -424,7 +424,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                 }
             })
         } else {
-            TextTranslator.translateToUrdu(text, object : TextTranslator.TranslationListener {
+            TextTranslator.INSTANCE.translateToUrdu(text, object : TextTranslator.TranslationListener {
                 override fun onTranslated(txt: String) {
                     try {
                         this@TypeandTranslateActivity.translatedText = txt
@@ -434,7 +434,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                         // ur-PK locale.
                         val res = text + "\n\n" + this@TypeandTranslateActivity.translatedText
                         this@TypeandTranslateActivity.displayResult(res)
-                        TranslationSpeaker.speakIn("ur-PK", this@TypeandTranslateActivity.translatedText, "")
+                        TranslationSpeaker.instance.speakIn("ur-PK", this@TypeandTranslateActivity.translatedText, "")
                     } catch (ignored: Exception) {
                     }
                 }
@@ -448,7 +448,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     }
 
     fun ensureModelDownloaded() {
-        if (!TextTranslator.isReady()) {
+        if (!TextTranslator.INSTANCE.isReady()) {
             this.showDownloadProgress()
             // Polling blocks in a loop, so it is kept off the main thread.
             Thread { this.pollDownloadProgress() }.start()

@@ -23,10 +23,10 @@ import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.voicetyping.translate.keyboard.urdu.R
-import utils.AdRequestCodes
-import utils.TranslationSpeaker
-import utils.UrlOpener
-import ads.NativeAdLoader
+import app.core.AdRequestCodes
+import app.core.TranslationSpeaker
+import app.core.UrlOpener
+import app.core.NativeAdLoader
 import app.binding.TranslateVoiceBinding
 import java.io.File
 import java.util.Locale
@@ -72,14 +72,14 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     private fun onCopyClicked(activity: VoiceTranslateActivity, view: View) {
-        activity.copyToClipboard(activity.binding.speechResultTv.text.toString())
+        activity.copyToClipboard(activity.binding.speachResultTv.text.toString())
         // The Urdu phrase is spoken aloud as confirmation alongside the snackbar.
         activity.speak("  کاپی ہو چکا ")
         activity.showSnackbar("Copied")
     }
 
     private fun onShareClicked(activity: VoiceTranslateActivity, view: View) {
-        activity.shareText(activity.binding.speechResultTv.text.toString())
+        activity.shareText(activity.binding.speachResultTv.text.toString())
     }
 
     private val handler = Handler(Looper.getMainLooper())
@@ -96,7 +96,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     private fun speak(text: String) {
-        TranslationSpeaker.speak(text)
+        TranslationSpeaker.instance.speak(text)
     }
 
     // Polls the running download and reports its progress until it finishes or the query fails
@@ -120,7 +120,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
                     // Set from this background thread before posting to the UI, so
                     // startModelDownload and prepareTranslationModel see the model as ready on
                     // their next call.
-                    TextTranslator.isReady = true
+                    TextTranslator.INSTANCE.isReady = true
                     activity.runOnUiThread {
                         onDownloadComplete(activity)
                     }
@@ -149,14 +149,14 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     private fun updateDownloadProgress(activity: VoiceTranslateActivity, progress: Int) {
-        activity.binding.linearProgress.progress = progress
+        activity.binding.linearprogress.progress = progress
         activity.binding.progressVal.text = "$progress %"
     }
 
     private var language = "urdu"
 
     private fun showTranslatedText(activity: VoiceTranslateActivity, txt: String) {
-        activity.binding.speechResultTv.text = txt
+        activity.binding.speachResultTv.text = txt
         activity.binding.btnContainer.visibility = View.VISIBLE
         activity.reverseTextBackground()
     }
@@ -187,12 +187,12 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
                 // startModelDownload already shows the loader or resets state on the same isReady
                 // test, so the branch below repeats that work.
                 startModelDownload()
-                if (!TextTranslator.isReady) {
+                if (!TextTranslator.INSTANCE.isReady) {
                     // Show loader
                     showLoading()
                     // This listener shows the disclaimer after the first translation result, and
                     // then only while the activity is resumed and not finishing.
-                    TextTranslator.setTranslationListener(object : TextTranslator.TranslationListener {
+                    TextTranslator.INSTANCE.setListener(object : TextTranslator.TranslationListener {
                         override fun onTranslated(translatedTxt: String) {
                             resetLoadingState()
                             showDisclaimer()
@@ -234,7 +234,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
 
     fun loadNativeAd() {
         try {
-            NativeAdLoader.load(this, binding.templateView, object : NativeAdLoader.AdCallback {
+            NativeAdLoader.loadNativeAd(this, binding.templateView, object : NativeAdLoader.Listener {
                 override fun onAdHidden() {
                     try {
                         binding.templateView.visibility = View.GONE
@@ -253,11 +253,11 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
 
         binding.engMic.setOnClickListener { view: View -> onEnglishClicked(activity, view) }
 
-        binding.copyText.setOnClickListener { view: View -> onCopyClicked(activity, view) }
+        binding.copytext.setOnClickListener { view: View -> onCopyClicked(activity, view) }
 
-        binding.shareText.setOnClickListener { view: View -> onShareClicked(activity, view) }
+        binding.sharetext.setOnClickListener { view: View -> onShareClicked(activity, view) }
 
-        binding.speakText.setOnClickListener { view: View -> onSpeakClicked(activity, view) }
+        binding.speaktext.setOnClickListener { view: View -> onSpeakClicked(activity, view) }
     }
 
     class DisclaimerClickListener : android.content.DialogInterface.OnClickListener {
@@ -292,7 +292,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         // The reverse only runs after startBackgroundTransition has set translationShown. The cast
         // throws if the result view's background is not a TransitionDrawable.
         if (translationShown)
-            (binding.speechResultTv.background as TransitionDrawable).reverseTransition(1000)
+            (binding.speachResultTv.background as TransitionDrawable).reverseTransition(1000)
     }
 
     fun shareText(txt: String) {
@@ -331,7 +331,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         binding.holder1.visibility = View.GONE
         binding.progressContainer.visibility = View.VISIBLE
         // The bar starts at 5 so some progress shows before the first poll reports a real value.
-        binding.linearProgress.progress = 5
+        binding.linearprogress.progress = 5
         binding.engMic.isEnabled = false
         binding.udruMic.isEnabled = false
     }
@@ -366,7 +366,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     fun showSnackbar(msg: String) {
-        val snackbar = Snackbar.make(binding.copyText, msg, Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(binding.copytext, msg, Snackbar.LENGTH_SHORT)
         snackbar.setAction("OK", null).show()
     }
 
@@ -427,14 +427,14 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     fun startBackgroundTransition() {
-        (binding.speechResultTv.background as TransitionDrawable).startTransition(1000)
+        (binding.speachResultTv.background as TransitionDrawable).startTransition(1000)
         translationShown = true
     }
 
     fun translateRecognizedText(text: String) {
         resetResultView()
         if (language == "urdu") {
-            TextTranslator.translateToEnglish(text, object : TextTranslator.TranslationListener {
+            TextTranslator.INSTANCE.translateToEnglish(text, object : TextTranslator.TranslationListener {
                 override fun onTranslated(txt: String) {
                     try {
                         // Swallowing exceptions here means a failure in display or speech leaves
@@ -447,7 +447,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
                         val result: String = text + "\n\n" + this@VoiceTranslateActivity.translatedText
                         this@VoiceTranslateActivity.displayTranslation(result)
                         // Speak the translation in English.
-                        TranslationSpeaker.speakIn("en", this@VoiceTranslateActivity.translatedText, "")
+                        TranslationSpeaker.instance.speakIn("en", this@VoiceTranslateActivity.translatedText, "")
                     } catch (e: Exception) {
                     }
                 }
@@ -458,7 +458,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
                 }
             })
         } else {
-            TextTranslator.translateToUrdu(text, object : TextTranslator.TranslationListener {
+            TextTranslator.INSTANCE.translateToUrdu(text, object : TextTranslator.TranslationListener {
                 override fun onTranslated(txt: String) {
                     try {
                         this@VoiceTranslateActivity.translatedText = txt
@@ -468,7 +468,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
                         // translation.
                         val result: String = text + "\n\n" + this@VoiceTranslateActivity.translatedText
                         this@VoiceTranslateActivity.displayTranslation(result)
-                        TranslationSpeaker.speakIn("ur-PK", this@VoiceTranslateActivity.translatedText, "")
+                        TranslationSpeaker.instance.speakIn("ur-PK", this@VoiceTranslateActivity.translatedText, "")
                     } catch (e: Exception) {
                     }
                 }
@@ -486,7 +486,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
      * Tracks the language model download progress on a background thread
      */
     fun startModelDownload() {
-        if (!TextTranslator.isReady) {
+        if (!TextTranslator.INSTANCE.isReady) {
             showLoading()
             Thread {
                 pollDownloadProgress(this@VoiceTranslateActivity)
@@ -542,7 +542,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
             val result = textToSpeech!!.setLanguage(Locale("ur"));
             // Speaking only starts when Urdu data is present and the language is supported.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                binding.speakText.isEnabled = true;
+                binding.speaktext.isEnabled = true;
                 speak("اُردو بول کر لکھیں۔")
             }
         }
@@ -557,7 +557,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         isResumed = false
         // TextTranslator is released each time the activity pauses; after that, translation
         // depends on how TextTranslator handles calls once released.
-        TextTranslator.release()
+        TextTranslator.INSTANCE.release()
         super.onPause()
 
     }
