@@ -12,7 +12,7 @@ class DataProvider {
      */
     suspend fun getItemsInTinyDb(context: Context): ArrayList<SoundItem> {
         return kotlinx.coroutines.withContext(Dispatchers.Default) {
-            TinyDB.getInstance(context).getObjectList(Constants.soundItemKey, SoundItem::class.java)
+            TinyDB.getInstance(context).getObjectList(Constants.getSoundItemKey(), SoundItem::class.java)
                 ?: arrayListOf()
         }
     }
@@ -21,7 +21,7 @@ class DataProvider {
         kotlinx.coroutines.withContext(Dispatchers.Default) {
             val list =
                 TinyDB.getInstance(context)
-                    .getObjectList(Constants.soundItemKey, SoundItem::class.java)
+                    .getObjectList(Constants.getSoundItemKey(), SoundItem::class.java)
             var newList: ArrayList<SoundItem>
             // Ids start at 0 when nothing is stored. Otherwise the new id is the last stored
             // item's id plus one, not the list size: if the last id is 4, the new item gets 5.
@@ -48,7 +48,7 @@ class DataProvider {
             )
             newList.add(newItem)
             // The whole list is written back under the same key on every save.
-            TinyDB.getInstance(context).putObjectList(Constants.soundItemKey, newList)
+            TinyDB.getInstance(context).putObjectList(Constants.getSoundItemKey(), newList)
         }
     }
 
@@ -58,11 +58,11 @@ class DataProvider {
     private suspend fun saveItemInTinyDb(context: Context, item: SoundItem) =
         kotlinx.coroutines.withContext(Dispatchers.Default) {
             var list = TinyDB.getInstance(context)
-                .getObjectList(Constants.soundItemKey, SoundItem::class.java)
+                .getObjectList(Constants.getSoundItemKey(), SoundItem::class.java)
             if (list == null || list.isEmpty()) {
                 list = arrayListOf()
             }
             list.add(item)
-            TinyDB.getInstance(context).putObjectList(Constants.soundItemKey, list)
+            TinyDB.getInstance(context).putObjectList(Constants.getSoundItemKey(), list)
         }
 }

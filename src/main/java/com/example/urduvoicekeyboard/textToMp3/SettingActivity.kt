@@ -14,7 +14,7 @@ class SettingActivity : AppCompatActivity() {
     private var binding: ActivitySettingBinding? = null
     private fun stopSoundAndAnimate(view: View) {
         // When no generator is set, nothing is spoken, but the background still animates.
-        Constants.generator?.speakTestMessage()
+        Constants.getGenerator()?.speakTestMessage()
         animateBackground()
 
     }
@@ -66,8 +66,8 @@ class SettingActivity : AppCompatActivity() {
         supportActionBar?.hide()
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        binding?.pitchSlider?.addOnChangeListener(SettingSliderFirstListener())
-        binding?.speechSlider?.addOnChangeListener(SettingSliderSecondListener())
+        binding?.pitchSlider?.addOnChangeListener(SettingSliderFirstListener(this))
+        binding?.speechSlider?.addOnChangeListener(SettingSliderSecondListener(this))
         // The test message plays only when the thumb is released, not on every value change during
         // a drag.
         binding?.speechSlider?.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
@@ -75,7 +75,7 @@ class SettingActivity : AppCompatActivity() {
             }
 
             override fun onStopTrackingTouch(slider: Slider) {
-                Constants.generator?.speakTestMessage()
+                Constants.getGenerator()?.speakTestMessage()
             }
         })
         binding?.pitchSlider?.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
@@ -83,7 +83,7 @@ class SettingActivity : AppCompatActivity() {
             }
 
             override fun onStopTrackingTouch(slider: Slider) {
-                Constants.generator?.speakTestMessage()
+                Constants.getGenerator()?.speakTestMessage()
             }
         })
         binding?.testBtn?.setOnClickListener(View.OnClickListener { view: View ->

@@ -72,8 +72,8 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
             }
             setBtnListners()
             initAdapter()
-            Constants.generator = TextToSoundGenerator(this, selectedLanCode, this)
-            tts = Constants.generator
+            Constants.setGenerator(TextToSoundGenerator(this, selectedLanCode, this))
+            tts = Constants.getGenerator()
         } catch (_: Exception) {
         }
     }
@@ -194,7 +194,7 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
      * The previous player is released, but mp is only cleared later in generateOrPlay. Playback
      * starts only after the media scan callback, so the new file is indexed first.
      */
-    override fun onFinished(destinationFile: File) {
+    override fun onFileCreated(destinationFile: File) {
 
         hideProgressLayout()
         filetoplay = destinationFile
@@ -344,7 +344,7 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
     }
 
     private fun shareToWhatsApp(activity: TexttoSoundActivity, v: View) {
-        if (filetoplay == null) {
+        if (filetoplay != null) {
             try {
                 val shareIntent = Intent().apply {
                     this.action = Intent.ACTION_SEND
@@ -352,7 +352,7 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
                     this.type = "audio/mp3"
                     this.putExtra(
                         Intent.EXTRA_STREAM,
-                        FileProvider.getUriForFile(activity, "shareAuthority", filetoplay!!)
+                        FileProvider.getUriForFile(activity, "com.voicetyping.translate.keyboard.urdu.provider", filetoplay!!)
                     )
                     this.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     this.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -449,7 +449,7 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
 
     fun loadBannerAd(view: FrameLayout) {
         val mAdView = AdView(this)
-        mAdView.setAdSize(AdSize.m)
+        mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE)
         mAdView.adUnitId = getResources().getString(R.string.adaptive_banner_ad_id)
         val adRequest = AdRequest.Builder().build()
         view.addView(mAdView)
