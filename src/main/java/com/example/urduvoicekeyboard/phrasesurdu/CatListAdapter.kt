@@ -58,7 +58,7 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
                 else {
                     val filteringList = ArrayList<MainItem>()
                     for (row in currentList) {
-                        if (row.title.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                        if (row.title.lowercase().contains(charSequence.toString().lowercase())) {
                             filteringList.add(row)
                         }
                     }
@@ -157,7 +157,7 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
 
     }
 
-    class VHForTranslation protected constructor() : RecyclerView.ViewHolder(null as View?) {
+    class VHForTranslation protected constructor(v: View) : RecyclerView.ViewHolder(v) {
         private var content: LinearLayout? = null
         private var contentWithBG: LinearLayout? = null
         private var imSpeak: ImageView? = null

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.voicetyping.translate.keyboard.urdu.R
-import speech.TranslationSpeaker
+import app.core.TranslationSpeaker
 import java.util.ArrayList
 
 /**
@@ -67,7 +67,7 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
 
     fun speak(lanCode: String, txtToSpeak: String) {
         // The third argument to the speaker is always an empty string.
-        TranslationSpeaker.speak(lanCode, txtToSpeak, "")
+        TranslationSpeaker.instance.speakIn(lanCode, txtToSpeak, "")
     }
 
 
@@ -83,8 +83,8 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
                 else {
                     val filteringList = ArrayList<item>()
                     for (row in currentList) {
-                        if (row.textTotranslate.toLowerCase()
-                                .contains(charSequence.toString().toLowerCase())
+                        if (row.textTotranslate.lowercase()
+                                .contains(charSequence.toString().lowercase())
                         ) {
                             filteringList.add(row)
                         }
@@ -171,7 +171,7 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
 
     }
 
-    class VHForTranslation protected constructor() : RecyclerView.ViewHolder(null as View?) {
+    class VHForTranslation protected constructor(v: View) : RecyclerView.ViewHolder(v) {
         private var content: LinearLayout? = null
         private var contentWithBG: LinearLayout? = null
         private var imSpeak: ImageView? = null

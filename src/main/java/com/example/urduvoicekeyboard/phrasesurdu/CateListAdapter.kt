@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TabCatItemListPBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.example.urduvoicekeyboard.vocabs.poetory.model.CategoryObj
 import com.voicetyping.translate.keyboard.urdu.R
 
@@ -69,7 +70,7 @@ class CateListAdapter(private val itelList: ArrayList<CategoryObj>) :
                 // Image URL is the base URL plus the trimmed file name; the memory cache is
                 // skipped, and the placeholder shows until loading ends.
                 Glide.with(holder.binding.catImage.context).load(urlimg + itemOld.image.trim())
-                    .skipMemoryCache(true).diskCacheStrategy(n2.j_2.b)
+                    .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true).placeholder(R.drawable.dummy)
                     .into(holder.binding.catImage)
                 holder.bind(itelList[position])
@@ -90,7 +91,7 @@ class CateListAdapter(private val itelList: ArrayList<CategoryObj>) :
     }
 
 
-    interface ItemClickListner {
+    fun interface ItemClickListner {
         fun onItemClick(item: CategoryObj, position: Int)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import decoration.ChatSpacingDecoration
+import app.core.SpacingItemDecoration
 
 class PhrasesDetailAvtivity : AppCompatActivity() {
     private lateinit var binding: PhrasesBinding
@@ -32,7 +32,7 @@ class PhrasesDetailAvtivity : AppCompatActivity() {
 
 		// The banner is added only when the remote flag equals 1; a missing config skips it, and
 		// any exception is ignored.
-		if (remoteConfigProvider.isIsbannerOnvocabs() == 1) {
+		if (remoteConfigProvider.isbannerOnvocabs == 1) {
 
 			val adView = AdView(this)
 			binding.adsHolder.addView(adView)
@@ -71,14 +71,14 @@ class PhrasesDetailAvtivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Default) {
                 val mRepositoryImpl: RepositoryImpl = RepositoryImpl(applicationContext)
-                itemsCat = mRepositoryImpl.loadPhrases(RuntimeData.interpreterCatId,"fr", "fr")
+                itemsCat = mRepositoryImpl.loadPhrases(RuntimeData.INSTANCE.interpreterCatId,"fr", "fr")
                 // The share text starts with the category name, then each phrase followed by a
                 // comma, e.g. "Food" + "a," + "b," gives "Foodа,b,".
-                RuntimeData.testDatashare = RuntimeData.catName
+                RuntimeData.INSTANCE.testDatashare = RuntimeData.INSTANCE.catName
                 // Throws if loadPhrases returned null; there is no catch, so the progress bar
                 // would stay visible.
                 for (itm in itemsCat!!) {
-                    RuntimeData.testDatashare += (itm.textTotranslate + ",")
+                    RuntimeData.INSTANCE.testDatashare += (itm.textTotranslate + ",")
                 }
             }
             // The adapter is created here, after loading, so listAdapter is not initialised until
@@ -95,7 +95,7 @@ class PhrasesDetailAvtivity : AppCompatActivity() {
         intent.putExtra(Intent.EXTRA_SUBJECT, "subject")
         // Shares whatever text the last load built up, which is still empty or stale if the load
         // has not finished.
-        intent.putExtra(Intent.EXTRA_TEXT, RuntimeData.testDatashare)
+        intent.putExtra(Intent.EXTRA_TEXT, RuntimeData.INSTANCE.testDatashare)
         startActivity(Intent.createChooser(intent, "Share"))
     }
 
@@ -107,7 +107,7 @@ class PhrasesDetailAvtivity : AppCompatActivity() {
         binding = PhrasesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         loadBannerAd()
-        binding!!.textView6.text = RuntimeData.catName
+        binding!!.textView6.text = RuntimeData.INSTANCE.catName
         setAdapterData()
         binding.button.setOnClickListener {
                       shareText()
@@ -161,6 +161,6 @@ class PhrasesDetailAvtivity : AppCompatActivity() {
         binding!!.rcPhrases.setLayoutManager(layoutManager)
         // This adds a new decoration on each call, so calling setupLayoutManager again would stack
         // the spacing.
-        binding!!.rcPhrases.addItemDecoration(ChatSpacingDecoration(1, 2, true))
+        binding!!.rcPhrases.addItemDecoration(SpacingItemDecoration(1, 2, true))
     }
 }

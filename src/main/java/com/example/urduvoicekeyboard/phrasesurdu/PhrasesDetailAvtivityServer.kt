@@ -21,9 +21,9 @@ import com.google.android.gms.ads.LoadAdError
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.example.urduvoicekeyboard.vocabs.CateAdapter
 import com.example.urduvoicekeyboard.vocabs.poetory.model.CategoryObj
-import helpers.AdManager
-import helpers.TranslationSpeaker
-import ads.NativeAdHelper
+import app.core.AdManager
+import app.core.NativeAdLoader
+import app.core.TranslationSpeaker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
             val dataProvider = DataProvider()
             // Any read or parse failure is only logged and the empty list is returned, so the
             // screen shows no rows instead of crashing.
-            subCategories = dataProvider.getSubCategoryObjs(context, PhrasesListAvtivityServer.subCatFile)
+            subCategories = dataProvider.getSubCategoryObjs(context, PhrasesListAvtivityServer.fileNameToFetch)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -154,8 +154,8 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
                     setItmpos(0)
                     stopPlayback()
                     showLoading()
-                    PhrasesListAvtivityServer.setCatFile(catobj.file)
-                    PhrasesListAvtivityServer.setCatId(catobj.id)
+                    PhrasesListAvtivityServer.fileNameToFetch = catobj.file
+                    PhrasesListAvtivityServer.SUB_CAT_ID = catobj.id
                     inflateSubCatDataUi()
                     binding.catname?.text = catobj.title
                     // Scrolling to position + 1 brings the tab after the tapped one into view, so
@@ -176,8 +176,8 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
                 // entirely.
                 val remoteConfig = RemoteConfigProvider.getRemoteConfig() ?: return@postDelayed
                 if (remoteConfig.isnativeOnvocabs != 1) return@postDelayed
-                NativeAdHelper.loadNativeAd(this, binding.templateView, object : NativeAdHelper.Listener {
-                    override fun onAdFailed() {
+                NativeAdLoader.loadNativeAd(this, binding.templateView, object : NativeAdLoader.Listener {
+                    override fun onAdHidden() {
                         try {
                             // On failure the ad container is removed so it leaves no empty space.
                             binding.templateView.visibility = View.GONE
@@ -202,7 +202,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
             itemToSpeak = myList[0]
             // The first row is preselected and handed to TranslationSpeaker so play works before
             // any tap.
-            TranslationSpeaker.setTranslation("en", itemToSpeak?.translated, "")
+            TranslationSpeaker.instance.speakIn("en", itemToSpeak?.translated, "")
             adapterSubCat?.setItemClickListener(object : subCatAdapter.ItemClickListner {
 
             })
@@ -260,7 +260,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
     // Stops any speech that is playing
     fun stopPlayback() {
         isThrradRunning = false
-        TranslationSpeaker.stopSpeaking()
+        TranslationSpeaker.instance.stop()
         clearSpeechState()
         thread = null
     }
@@ -285,9 +285,9 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
         scheduleNativeAds()
         // The category id is forced to 1 on every open, whatever was selected before.
         CAT_ID = 2
-        PhrasesListAvtivityServer.setCatId(1)
+        PhrasesListAvtivityServer.SUB_CAT_ID = 1
         catName = CategoryName.UrduStatus
-        binding.catname?.text = PhrasesListAvtivityServer.title
+        binding.catname?.text = PhrasesListAvtivityServer.catNameStr
 
         // The interstitial is shown 30000 ms (30 s) after opening. isFinishing stops it from
         // showing over an activity that is closing.
@@ -295,35 +295,32 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
             Handler(Looper.getMainLooper()).postDelayed({
                 try {
                     if (!isFinishing) {
-                        AdManager.showInterstitial(this, object : AdManager.AdCallback {
+                        AdManager.instance.setListener(object : AdManager.AdCallback {
                             override fun onAdShown() {}
-                            override fun onAdClosed() {
-                                AdManager.loadAd(applicationContext)
-                            }
-
-                            override fun onAdFailedToShow(adError: AdError) {}
-                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
+                            override fun onAdShowFailed(adError: AdError) {}
+                            override fun onAdLoadFailed(loadAdError: LoadAdError) {}
                             override fun onAdClicked() {}
+                            override fun onAdLoaded() {}
                             override fun onAdDismissed() {
+                                AdManager.instance.loadInterstitial(this@PhrasesDetailAvtivityServer, this)
                                 // Dismissing the interstitial also closes this screen.
                                 finish()
                             }
                         })
+                        AdManager.instance.showInterstitial(this)
                     }
                 } catch (ignored: Exception) {
                 }
             }, 30000)
         } else {
-            AdManager.loadInterstitial(object : AdManager.AdCallback {
+            AdManager.instance.loadInterstitial(this, object : AdManager.AdCallback {
                 override fun onAdShown() {}
-                override fun onAdClosed() {
-                    AdManager.loadAd(applicationContext)
-                }
-
-                override fun onAdFailedToShow(adError: AdError) {}
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
+                override fun onAdShowFailed(adError: AdError) {}
+                override fun onAdLoadFailed(loadAdError: LoadAdError) {}
                 override fun onAdClicked() {}
+                override fun onAdLoaded() {}
                 override fun onAdDismissed() {
+                    AdManager.instance.loadInterstitial(this@PhrasesDetailAvtivityServer, this)
                     finish()
                 }
             })
@@ -412,8 +409,8 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
         binding.cateRecycler.postDelayed({
             try {
                 inflateSubCatDataUi()
-                binding.cateRecycler.smoothScrollToPosition(PhrasesListAvtivityServer.getCurrentIndex() + 1)
-                adapter.selectItem(PhrasesListAvtivityServer.getCurrentIndex())
+                binding.cateRecycler.smoothScrollToPosition(PhrasesListAvtivityServer.itemClickpos + 1)
+                adapter.selectItem(PhrasesListAvtivityServer.itemClickpos)
                 adapter.notifyDataSetChanged()
             } catch (ignored: Exception) {
             }
@@ -454,7 +451,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
                 if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                     // The speak call comes before the progress listener is attached below, so that
                     // listener may miss the onStart of this utterance.
-                    tts.element?.speak(w1.element, TextToSpeech.QUEUE_FLUSH, null, TranslationSpeaker.secondUtteranceId)
+                    tts.element?.speak(w1.element, TextToSpeech.QUEUE_FLUSH, null, TranslationSpeaker.instance.englishId)
                 }
                 tts.element?.setOnUtteranceProgressListener(
                     PlayVocabsProgressListener(
@@ -477,11 +474,11 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
          */
         override fun onStart(utteranceId: String) {
             clearSpeechState()
-            if (utteranceId == TranslationSpeaker.firstUtteranceId) {
-                TranslationSpeaker.setFirstPlaying(false)
+            if (utteranceId == TranslationSpeaker.instance.urduId) {
+                TranslationSpeaker.instance.setUrduReady(false)
             }
-            if (utteranceId == TranslationSpeaker.secondUtteranceId) {
-                TranslationSpeaker.setSecondPlaying(false)
+            if (utteranceId == TranslationSpeaker.instance.englishId) {
+                TranslationSpeaker.instance.setEnglishReady(false)
                 // Only the second part clears its Ref here. The first part's Ref is only ever set
                 // to true, in onDone.
                 isSpechSecondPart.element = false
@@ -490,12 +487,12 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
 
         override fun onDone(utteranceId: String) {
             // Updating viewHolder on UI will get updatd
-            if (utteranceId == TranslationSpeaker.firstUtteranceId) {
-                TranslationSpeaker.setFirstPlaying(true)
+            if (utteranceId == TranslationSpeaker.instance.urduId) {
+                TranslationSpeaker.instance.setUrduReady(true)
                 isSpechFirstPart.element = true
             }
-            if (utteranceId == TranslationSpeaker.secondUtteranceId) {
-                TranslationSpeaker.setSecondPlaying(true)
+            if (utteranceId == TranslationSpeaker.instance.englishId) {
+                TranslationSpeaker.instance.setEnglishReady(true)
                 isSpechSecondPart.element = true
             }
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import decoration.ChatSpacingDecoration
+import app.core.SpacingItemDecoration
 
 class PhrasesListAvtivity : AppCompatActivity() {
     lateinit var listAdapter: CatListAdapter
@@ -75,7 +75,7 @@ class PhrasesListAvtivity : AppCompatActivity() {
             // A new adapter, layout manager and item decoration are created on every call. Calling
             // this twice stacks a second spacing decoration on the RecyclerView.
             setupAdapter()
-            listAdapter.submitList(itemsCat)
+            listAdapter.submitList(itemsCat as List<MainItem>)
             listAdapter.notifyDataSetChanged()
             hideProgress()
 
@@ -146,8 +146,8 @@ class PhrasesListAvtivity : AppCompatActivity() {
                     // The chosen category id and name are stored in RuntimeData before the detail
                     // screen starts. The detail screen is opened with no extras, so it must read
                     // them from there.
-                    RuntimeData.setInterpreterCatId(model.itemId)
-                    RuntimeData.setCatName(model.title)
+                    RuntimeData.INSTANCE.setInterpreterCatId(model.itemId)
+                    RuntimeData.INSTANCE.setCatName(model.title)
                     startActivity(
                         Intent(
                             applicationContext,
@@ -170,7 +170,7 @@ class PhrasesListAvtivity : AppCompatActivity() {
         val mLayoutManager = GridLayoutManager(applicationContext, 2)
         binding.rcPhrases.setLayoutManager(mLayoutManager)
         binding.rcPhrases.addItemDecoration(
-            ChatSpacingDecoration(
+            SpacingItemDecoration(
                 1,
                 32,
                 true

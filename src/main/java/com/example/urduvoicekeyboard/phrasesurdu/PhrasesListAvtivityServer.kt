@@ -153,7 +153,7 @@ class PhrasesListAvtivityServer : AppCompatActivity() {
             Handler(Looper.getMainLooper()).postDelayed({ }, 30000)
 
         }else {
-            AdManager.setListener(object : AdManager.AdCallback {
+            AdManager.instance.setListener(object : AdManager.AdCallback {
                 override fun onAdLoaded() {
 
                 }
@@ -171,14 +171,12 @@ class PhrasesListAvtivityServer : AppCompatActivity() {
                 }
 
                 override fun onAdDismissed() {
-                    AdManager.recordLaunch(applicationContext);
-
-                }
-
-                override fun onAdClosed() {
-
+                    AdManager.instance.recordLaunch(applicationContext);
                     // Closing the interstitial also closes this screen.
                     finish()
+                }
+
+                override fun onAdClicked() {
                 }
             })
         }
@@ -252,9 +250,9 @@ class PhrasesListAvtivityServer : AppCompatActivity() {
             // Runs 1000 ms after the list is shown and overwrites the shared fields with the first
             // category's values. On an empty list get(0) throws, the catch swallows it, and the
             // fields keep whatever they held.
-            SUB_CAT_ID = server.adapter.itelList.get(0).id
-            fileNameToFetch = server.adapter.itelList.get(0).file
-            catNameStr = server.adapter.itelList.get(0).title
+            SUB_CAT_ID = server.adapter.getItelList().get(0).id
+            fileNameToFetch = server.adapter.getItelList().get(0).file
+            catNameStr = server.adapter.getItelList().get(0).title
             server.adapter.notifyDataSetChanged()
         } catch (e: Exception) {
         }

@@ -1,6 +1,6 @@
 package com.example.urduvoicekeyboard.phrasesurdu;
 
-import g8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PoetryObj {
     private String data;
@@ -30,7 +30,7 @@ public final class PoetryObj {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public PoetryObj(String title, String data, String translated, String image, int mask, g_2 marker) {
+    public PoetryObj(String title, String data, String translated, String image, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) blanks title and translated but keeps data and image.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : data, (mask & 4) != 0 ? "" : translated, (mask & 8) != 0 ? "" : image);
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.binding.PhrasesDetailItemBinding
 import com.example.urduvoicekeyboard.vocabs.ColorProvider
 import com.voicetyping.translate.keyboard.urdu.R
-import speech.TranslationSpeaker
+import app.core.TranslationSpeaker
 
 class subCatAdapter // Provide a suitable constructor (depends on the kind of dataset)
     (
@@ -97,21 +97,17 @@ class subCatAdapter // Provide a suitable constructor (depends on the kind of da
         view.requestLayout()
     }
 
-    // On API 29 and up the bitmap is filled from an async callback, so this method returns null
-    // before PixelCopy finishes. Only the drawing-cache path returns a bitmap synchronously,
-    // copied as RGB_565.
-    fun captureView(view: View, activity: Activity): Bitmap? {
-        var bmp: Bitmap? = null
-
+    // On API 29 and up the bitmap arrives from PixelCopy's async callback; the drawing-cache path
+    // hands over an RGB_565 copy at once. Either way onCaptured gets it.
+    fun captureView(view: View, activity: Activity, onCaptured: (Bitmap) -> Unit) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            captureViewAsync(view, activity) { e: Bitmap -> bmp = e }
+            captureViewAsync(view, activity, onCaptured)
         } else {
             view.isDrawingCacheEnabled = true
             val cache: Bitmap = view.getDrawingCache(true)
-            bmp = cache.copy(Bitmap.Config.RGB_565, false)
+            onCaptured(cache.copy(Bitmap.Config.RGB_565, false))
         }
         view.isDrawingCacheEnabled = false
-        return bmp
     }
 
 
@@ -202,10 +198,10 @@ class subCatAdapter // Provide a suitable constructor (depends on the kind of da
             // without a rebind, it would select a stale index.
             holder1.binding.contentText.setText(poetry.data + " ")
 
-            holder1.binding.latifayRoot.setOnClickListener { v: View? ->
+            holder1.binding.latifayroot.setOnClickListener { v: View? ->
                 selectItem(position)
 
-                TranslationSpeaker.speak("en", (poetry as PoetryObj).getTranslated(), "")
+                TranslationSpeaker.instance.speakIn("en", (poetry as PoetryObj).getTranslated(), "")
 
 
             }
@@ -217,36 +213,33 @@ class subCatAdapter // Provide a suitable constructor (depends on the kind of da
                 holder1.binding.translationholder.setVisibility(View.VISIBLE)
                 val translationHolder = holder1.binding.translationholder
                 animateExpand(translationHolder)
-                holder1.binding.extraText.setText("")
+                holder1.binding.contentText3.setText("")
 
-                holder1.binding.typeWriterView.W(poetry.translated)
+                holder1.binding.contentText2.typeText(poetry.translated)
 
                 holder1.binding.contentText.setTextColor(Color.parseColor("#8E24AA"))
-                holder1.binding.typeWriterView.setTextColor(Color.parseColor("#8E24AA"))
+                holder1.binding.contentText2.setTextColor(Color.parseColor("#8E24AA"))
 
-                holder1.binding.latifayRoot.setBackgroundResource(R.drawable.phrases_detail_sel_bg)
+                holder1.binding.latifayroot.setBackgroundResource(R.drawable.phrases_detail_sel_bg)
 
 
-                holder1.binding.copyImage.setOnClickListener { v: View? ->
-                    TranslationSpeaker.speak("en", (poetry as PoetryObj).getTranslated(), "")
+                holder1.binding.copytxt.setOnClickListener { v: View? ->
+                    TranslationSpeaker.instance.speakIn("en", (poetry as PoetryObj).getTranslated(), "")
                 }
 
 
-                holder1.binding.copyImage2.setOnClickListener { v: View? ->
+                holder1.binding.copytxt2.setOnClickListener { v: View? ->
                     try {
 
 
                         // The cast works only when the adapter is hosted in
-                        // PhrasesDetailAvtivityServer. The cast failure, and a null bitmap from
-                        // the async capture path, are both swallowed by the catch.
+                        // PhrasesDetailAvtivityServer; a cast failure is swallowed by the catch.
                         val activity = holder1.itemView.context as PhrasesDetailAvtivityServer
 
 
-                        val bitmap =
-                            captureView(holder1.itemView, activity)
-
-
-                        activity.shareBitmap(bitmap!!)
+                        captureView(holder1.itemView, activity) { bitmap ->
+                            activity.shareBitmap(bitmap)
+                        }
                     } catch (ignored: Exception) {
                     }
                 }
@@ -257,10 +250,10 @@ class subCatAdapter // Provide a suitable constructor (depends on the kind of da
                 animateCollapse(translationHolder)
 
                 holder1.binding.contentText.setTextColor(Color.parseColor("#4A148C"))
-                holder1.binding.typeWriterView.setTextColor(Color.parseColor("#4A148C"))
+                holder1.binding.contentText2.setTextColor(Color.parseColor("#4A148C"))
 
 
-                holder1.binding.latifayRoot.setBackgroundResource(R.drawable.phrases_detail_bg)
+                holder1.binding.latifayroot.setBackgroundResource(R.drawable.phrases_detail_bg)
 
             }
 

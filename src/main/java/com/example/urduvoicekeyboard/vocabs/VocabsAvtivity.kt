@@ -22,9 +22,9 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.voicetyping.translate.keyboard.urdu.R
 import app.binding.VocabsActivityBinding
-import helpers.AdManager
-import helpers.TranslationSpeaker
-import nativeads.NativeAds
+import app.core.AdManager
+import app.core.NativeAdLoader
+import app.core.TranslationSpeaker
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -58,9 +58,7 @@ class VocabsAvtivity : AppCompatActivity() {
         stopPlayback()
         // When the interstitial flag is on and an ad is ready, the back press is consumed and the
         // screen stays open.
-        if (RemoteConfigProvider.getRemoteConfig().isInterestialOnVocabsDetail == 1 && AdManager.isInterstitialAvail(
-                this
-            )
+        if (RemoteConfigProvider.getRemoteConfig().isInterestialOnVocabsDetail == 1 && AdManager.instance.interstitialAd != null
         ) {
         } else {
             super.onBackPressed()
@@ -93,7 +91,7 @@ class VocabsAvtivity : AppCompatActivity() {
         // These start-up values set the default category; catName is set again to POETRY further
         // down.
         CAT_ID = 2
-        VocabsListAvtivity.setCategoryId(1)
+        VocabsListAvtivity.setSubCatId(1)
         catName = CategoryName.UrduStatus
 
 
@@ -101,8 +99,8 @@ class VocabsAvtivity : AppCompatActivity() {
             if (isThrradRunning) {
                 binding.playVocabs.setImageResource(0)
                 binding.playVocabs.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)
-                binding.waitText.visibility=View.GONE
-                binding.progressBarLabel.visibility=View.GONE
+                binding.waittxt.visibility=View.GONE
+                binding.progressBar5.visibility=View.GONE
 
                 stopPlayback()
             } else {
@@ -124,25 +122,25 @@ class VocabsAvtivity : AppCompatActivity() {
                 showInterstitialAd(this@VocabsAvtivity)
             }, 1000 * 30.toLong())
         } else {
-            AdManager.requestInterstitial(object : AdManager.AdCallback {
-                override fun onAdOpened() {
+            AdManager.instance.loadInterstitial(this, object : AdManager.AdCallback {
+                override fun onAdShown() {
                 }
 
-                override fun onAdClosed() {
-                    AdManager.loadInterstitialAd(applicationContext)
+                override fun onAdShowFailed(adError: AdError) {
                 }
 
-                override fun onAdFailedToShow(adError: AdError) {
-                }
-
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                override fun onAdLoadFailed(loadAdError: LoadAdError) {
                 }
 
                 override fun onAdLoaded() {
                 }
 
+                override fun onAdClicked() {
+                }
+
                 // Closing the activity once the ad finishes.
-                override fun onAdFinished() {
+                override fun onAdDismissed() {
+                    AdManager.instance.loadInterstitial(this@VocabsAvtivity, this)
                     finish()
                 }
             })
@@ -167,14 +165,14 @@ class VocabsAvtivity : AppCompatActivity() {
                 }
                 if (remoteConfigServer.isnativeOnvocabs == 1) {
 
-                    val callback = object : NativeAds.NativeCallback {
+                    val callback = object : NativeAdLoader.Listener {
                         override fun onAdHidden() {
                             try {
                                 binding.templateView.visibility = View.GONE
                             }catch (ignored:Exception){}
                         }
                     }
-                    NativeAds.showNativeAd(
+                    NativeAdLoader.loadNativeAd(
                         this, binding.templateView, callback
                     )
 
@@ -185,8 +183,8 @@ class VocabsAvtivity : AppCompatActivity() {
 
     fun playVocabsItems() {
         try {
-            binding.waitText.visibility= View.VISIBLE
-            binding.progressBarLabel.visibility= View.VISIBLE
+            binding.waittxt.visibility= View.VISIBLE
+            binding.progressBar5.visibility= View.VISIBLE
             thread= Thread{
                 try {
                     var mTTs: TextToSpeech? = null
@@ -236,7 +234,7 @@ class VocabsAvtivity : AppCompatActivity() {
                                                         firstPartData,
                                                         TextToSpeech.QUEUE_FLUSH,
                                                         null,
-                                                        TranslationSpeaker.secondPartId
+                                                        TranslationSpeaker.instance.englishId
                                                     )
                                                 }
                                                 // The listener is attached after the first speak
@@ -245,14 +243,14 @@ class VocabsAvtivity : AppCompatActivity() {
                                                 mTTs?.setOnUtteranceProgressListener(object :
                                                     UtteranceProgressListener() {
                                                     override fun onDone(utteranceId: String) {
-                                                        if (utteranceId == TranslationSpeaker.firstPartId) {
-                                                            TranslationSpeaker.setFirstPartSpeaking(
+                                                        if (utteranceId == TranslationSpeaker.instance.urduId) {
+                                                            TranslationSpeaker.instance.setUrduReady(
                                                                 true
                                                             )
                                                             isSpechFirstPart = true
                                                         }
-                                                        if (utteranceId == TranslationSpeaker.secondPartId) {
-                                                            TranslationSpeaker.setSecondPartSpeaking(
+                                                        if (utteranceId == TranslationSpeaker.instance.englishId) {
+                                                            TranslationSpeaker.instance.setEnglishReady(
                                                                 true
                                                             )
                                                             isSpechSecondPart = true
@@ -261,13 +259,13 @@ class VocabsAvtivity : AppCompatActivity() {
 
                                                     override fun onError(utteranceId: String) {}
                                                     override fun onStart(utteranceId: String) {
-                                                        if (utteranceId == TranslationSpeaker.firstPartId) {
-                                                            TranslationSpeaker.setFirstPartSpeaking(
+                                                        if (utteranceId == TranslationSpeaker.instance.urduId) {
+                                                            TranslationSpeaker.instance.setUrduReady(
                                                                 false
                                                             )
                                                         }
-                                                        if (utteranceId == TranslationSpeaker.secondPartId) {
-                                                            TranslationSpeaker.setSecondPartSpeaking(
+                                                        if (utteranceId == TranslationSpeaker.instance.englishId) {
+                                                            TranslationSpeaker.instance.setEnglishReady(
                                                                 false
                                                             )
                                                             isSpechSecondPart = false
@@ -290,7 +288,7 @@ class VocabsAvtivity : AppCompatActivity() {
                                         firstPartData,
                                         TextToSpeech.QUEUE_FLUSH,
                                         null,
-                                        TranslationSpeaker.secondPartId
+                                        TranslationSpeaker.instance.englishId
                                     )
                                 }
                             }
@@ -319,16 +317,17 @@ class VocabsAvtivity : AppCompatActivity() {
                                     secondPartData,
                                     TextToSpeech.QUEUE_FLUSH,
                                     null,
-                                    TranslationSpeaker.firstPartId
+                                    TranslationSpeaker.instance.urduId
                                 )
                                 try {
                                     // Advances after the Urdu line is queued. With 3 items, itmpos
-                                    // goes 1, 2, then resets to 0 and increments to 1, so after
-                                    // the first pass item 0 is not reached again.
+                                    // goes 1, 2, then wraps to 0, so every pass starts again at the
+                                    // first item.
                                     if (itmpos >= vocbsList!!.size - 1) {
                                         itmpos = 0
+                                    } else {
+                                        itmpos++
                                     }
-                                    itmpos++
                                 } catch (ignored: Exception) {
                                     itmpos = 0
                                 }
@@ -355,7 +354,7 @@ class VocabsAvtivity : AppCompatActivity() {
         // Clearing the flag ends the worker loop on its next pass; the thread is not joined, so it
         // may still be running when a new one starts.
         isThrradRunning=false
-        TranslationSpeaker.stopSpeaking()
+        TranslationSpeaker.instance.stop()
         thread=null
         binding.playVocabs.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)
     }
@@ -396,11 +395,11 @@ class VocabsAvtivity : AppCompatActivity() {
             // Controls are shown only for a non-empty list, but auto-play is still clicked 700 ms
             // later regardless.
             if (vocbsList != null && (vocbsList)!!.size > 0) {
-                binding.playControls.visibility = View.VISIBLE
+                binding.playcontrols.visibility = View.VISIBLE
             }
             // performClick toggles playback; if it is already running this stops it instead of
             // starting it.
-            binding.playControls.postDelayed({clickPlayButton(this@VocabsAvtivity)}, 700)
+            binding.playcontrols.postDelayed({clickPlayButton(this@VocabsAvtivity)}, 700)
 
 
 
@@ -415,7 +414,7 @@ class VocabsAvtivity : AppCompatActivity() {
         var catList: List<PoetryObj> = ArrayList()
         try {
             val catObjs = DataProvider()
-            val fileName = VocabsListAvtivity.getCategoryFile()
+            val fileName = VocabsListAvtivity.getFileNameToFetch()
             catList = catObjs.getSubCategoryObjs(context,fileName)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -447,8 +446,8 @@ class VocabsAvtivity : AppCompatActivity() {
                    stopPlayback()
 
                     showLoading()
-                    VocabsListAvtivity.setCategoryFile(catobj.file)
-                    VocabsListAvtivity.setCategoryId(catobj.id)
+                    VocabsListAvtivity.setFileNameToFetch(catobj.file)
+                    VocabsListAvtivity.setSubCatId(catobj.id)
                     inflateSubCatDataUi()
                     // Scrolls one past the tapped item so the next category is also visible.
                     binding.cateRecycler.smoothScrollToPosition(position + 1)
@@ -463,12 +462,12 @@ class VocabsAvtivity : AppCompatActivity() {
 
     override fun onPause() {
         // Content is hidden while paused and shown again in onResume.
-        binding.content.visibility = View.GONE
+        binding.rootContainer2.visibility = View.GONE
         super.onPause()
     }
 
     override fun onResume() {
-        binding.content.visibility = View.VISIBLE
+        binding.rootContainer2.visibility = View.VISIBLE
         super.onResume()
     }
 
@@ -551,29 +550,30 @@ class VocabsAvtivity : AppCompatActivity() {
             try {
 
                 if (!activity.isFinishing) {
-                    AdManager.showInterstitialAd(activity,object:
+                    AdManager.instance.setListener(object:
                         AdManager.AdCallback {
-                        override fun onAdOpened() {
+                        override fun onAdShown() {
                         }
 
-                        override fun onAdClosed() {
-                            AdManager.loadInterstitialAd(activity.applicationContext)
+                        override fun onAdShowFailed(adError: AdError) {
                         }
 
-                        override fun onAdFailedToShow(adError: AdError) {
-                        }
-
-                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        override fun onAdLoadFailed(loadAdError: LoadAdError) {
                         }
 
                         override fun onAdLoaded() {
                         }
 
-                        override fun onAdFinished() {
+                        override fun onAdClicked() {
+                        }
+
+                        override fun onAdDismissed() {
+                            AdManager.instance.loadInterstitial(activity, this)
                             activity.finish()
                         }
 
                     })
+                    AdManager.instance.showInterstitial(activity)
                 }
             } catch (ignored: Exception) {
             }
@@ -595,8 +595,8 @@ class VocabsAvtivity : AppCompatActivity() {
 
                 // Uses the stored sub-category position, scrolling one extra item to keep the next
                 // visible.
-                activity.binding.cateRecycler.smoothScrollToPosition(VocabsListAvtivity.getSubCatPosition() + 1)
-                activity.adapter.selectItem(VocabsListAvtivity.getSubCatPosition())
+                activity.binding.cateRecycler.smoothScrollToPosition(VocabsListAvtivity.getItemClickPos() + 1)
+                activity.adapter.selectItem(VocabsListAvtivity.getItemClickPos())
                 activity.adapter.notifyDataSetChanged()
             } catch (ignored: Exception) {
             }

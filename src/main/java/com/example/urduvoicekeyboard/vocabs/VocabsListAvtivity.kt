@@ -184,7 +184,7 @@ class VocabsListAvtivity : AppCompatActivity() {
             setSubCatId(adapter.itemList.get(0).id)
             setFileNameToFetch(adapter.itemList.get(0).file)
 
-            adapter.selectFirstItem()
+            adapter.selectItem(0)
 
         } catch (ignored: java.lang.Exception) {
         }
@@ -294,14 +294,16 @@ class VocabsListAvtivity : AppCompatActivity() {
 
 
         else
-            AdManager.setListener(object : AdManager.AdCallback {
+            AdManager.instance.setListener(object : AdManager.AdCallback {
                 override fun onAdLoaded() {
 
                 }
 
                 override fun onAdDismissed() {
                     // A launch is recorded only when an ad is dismissed.
-                    AdManager.recordLaunch(applicationContext)
+                    AdManager.instance.recordLaunch(applicationContext)
+                    // Closing the ad also closes this screen.
+                    finish()
                 }
 
                 override fun onAdShowFailed(adError: AdError) {
@@ -316,9 +318,7 @@ class VocabsListAvtivity : AppCompatActivity() {
 
                 }
 
-                override fun onAdClosed() {
-                    // Closing the ad also closes this screen.
-                    finish()
+                override fun onAdClicked() {
                 }
             })
 

@@ -2,6 +2,7 @@ package com.example.urduvoicekeyboard.vocabs
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
@@ -16,7 +17,6 @@ import com.bumptech.glide.Glide
 import com.example.urduvoicekeyboard.vocabs.poetory.model.PoetryObj
 import com.voicetyping.translate.keyboard.urdu.R
 import app.binding.VocabsDetailItemBinding
-import j3.TranslationSpeaker
 
 @SuppressLint("NotifyDataSetChanged")
 class subCatAdapter(private val items: ArrayList<PoetryObj>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,23 +28,17 @@ class subCatAdapter(private val items: ArrayList<PoetryObj>) : RecyclerView.Adap
     private var ITEM_VIEW_TYPE = 0
     private var imgCounter = 0
 
-    fun getBitmap(view: View, activity: Activity): Bitmap? {
-        var bitmap: Bitmap? = null
+    fun getBitmap(view: View, activity: Activity, onBitmap: (Bitmap) -> Unit) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // PixelCopy delivers the bitmap asynchronously through the callback
-            this.copyViewToBitmap(view, activity) { bt ->
-                bitmap = bt
-            }
+            this.copyViewToBitmap(view, activity, onBitmap)
         } else {
             view.isDrawingCacheEnabled = true
             // Copies to RGB_565 so the bitmap outlives the drawing cache, which is discarded when
             // caching is turned off below.
-            bitmap = view.getDrawingCache(true).copy(Bitmap.Config.RGB_565, false)
+            onBitmap(view.getDrawingCache(true).copy(Bitmap.Config.RGB_565, false))
         }
         view.isDrawingCacheEnabled = false
-        // On API 29 and above this returns before the PixelCopy callback runs, so the result is
-        // null there; only the drawing-cache path fills it synchronously.
-        return bitmap
     }
 
     fun copyViewToBitmap(view: View, activity: Activity, callback: (Bitmap) -> Unit) {
@@ -85,7 +79,7 @@ class subCatAdapter(private val items: ArrayList<PoetryObj>) : RecyclerView.Adap
     }
 
     private fun onShareClick(item: PoetryObj, view: View) {
-        TranslationSpeaker.shareText(item.getData())
+        view.context.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item.getData()))
     }
 
     private fun onScreenshotClick(myHolder: MyViewHolder, adapter: subCatAdapter, view: View) {
@@ -93,10 +87,8 @@ class subCatAdapter(private val items: ArrayList<PoetryObj>) : RecyclerView.Adap
             // The item's context must be a VocabsAvtivity; any other context throws and the click
             // does nothing.
             val avtivity = myHolder.itemView.context as VocabsAvtivity
-            val bitmap = adapter.getBitmap(myHolder.itemView, avtivity)
-            // Throws when getBitmap returned null, which the catch below swallows, so no share
-            // happens in that case.
-            avtivity.shareBitmap(bitmap!!)
+            // The share starts once the bitmap has been captured.
+            adapter.getBitmap(myHolder.itemView, avtivity) { bitmap -> avtivity.shareBitmap(bitmap) }
         } catch (e: Exception) {
         }
     }

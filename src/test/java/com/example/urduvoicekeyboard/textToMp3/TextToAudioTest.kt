@@ -3,7 +3,6 @@ package com.example.urduvoicekeyboard.textToMp3
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -21,8 +20,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import com.google.android.material.slider.Slider
 import com.voicetyping.translate.keyboard.urdu.R
+import testsupport.idleUntil
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TextToAudioTest {
@@ -30,16 +29,6 @@ class TextToAudioTest {
     private fun open(): TexttoSoundActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TexttoSoundActivity::class.java).putExtra("key_bool", false)
         return Robolectric.buildActivity(TexttoSoundActivity::class.java, intent).setup().get()
-    }
-
-    /** Runs main-thread work until the condition holds; the app saves on a background dispatcher. */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 
     private fun savedItems() = TinyDB.getInstance(RuntimeEnvironment.getApplication())

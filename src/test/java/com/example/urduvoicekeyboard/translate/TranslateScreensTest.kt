@@ -6,39 +6,26 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.speech.RecognizerIntent
-import android.speech.tts.TextToSpeech
-import app.core.TranslationSpeaker
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowTextToSpeech
-import java.time.Duration
+import testsupport.idle
+import testsupport.lastEngine
+import testsupport.startSpeaker
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateScreensTest {
 
-    private fun idle(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+    private fun spoken() = lastEngine()
 
     @Before
-    fun startSpeaker() {
-        // As the splash screen does: the shared speaker is initialised and its engine comes up.
-        ShadowTextToSpeech.addLanguageAvailability(Locale("ur"))
-        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("ur-PK"))
-        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
-        TranslationSpeaker.instance.init(RuntimeEnvironment.getApplication())
-        spoken().onInitListener.onInit(TextToSpeech.SUCCESS)
-        idle()
-    }
+    fun setUp() = startSpeaker()
 
     private fun recognise(activity: Activity, micClick: () -> Unit, text: String, language: String) {
         micClick()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CatePoetryItemBinding
-import com.example.status.poetory.model.CategoryObj
+import com.example.urduvoicekeyboard.vocabs.poetory.model.CategoryObj
 import java.io.IOException
 
 class CateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -21,11 +21,11 @@ class CateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(item: CategoryObj) {
             // Texts are taken from the fields isSelected and file; the image name comes from
             // title.
-            binding.titleCate.setText(item.isSelected)
+            binding.titlecate.setText(item.isSelected.toString())
             binding.dataText.setText(item.file)
             // The file name is resolved against the app's assets; a missing file is logged and the
             // image view keeps whatever it showed before.
-            binding.imageView2.loadImageFromAssets(itemView.context, item.title)
+            binding.imageView.loadImageFromAssets(itemView.context, item.title)
         }
 
         fun ImageView.loadImageFromAssets(context: Context, fileName: String) {

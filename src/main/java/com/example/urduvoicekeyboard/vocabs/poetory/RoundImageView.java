@@ -4,14 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.voicetyping.translate.keyboard.urdu.R;
 
 /**
  * Clips drawing to a rounded rectangle the size of the view.
  */
-public class RoundImageView extends q_2 {
+public class RoundImageView extends AppCompatImageView {
     Path path;
     RectF rectF;
     int roundRadius;

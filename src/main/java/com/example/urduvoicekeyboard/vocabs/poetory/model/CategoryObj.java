@@ -14,7 +14,7 @@ public final class CategoryObj {
     private String data;
     private boolean isSelected;
 
-    public final boolean getIsSelected() {
+    public final boolean isSelected() {
         return this.isSelected;
     }
 

@@ -15,7 +15,7 @@ class DataProvider {
     /**
      * Never returns null: a failed fetch or parse yields an empty list.
      */
-    suspend fun getCategoryObjs(context: Context, name: String): List<CategoryObj>? {
+    suspend fun getCategoryObjs(context: Context, name: String): List<CategoryObj> {
         var poetryObjs: List<CategoryObj> = ArrayList()
         try {
 
@@ -37,7 +37,7 @@ class DataProvider {
 
     }
 
-    suspend fun getSubCategoryObjs(context: Context, name: String): MutableList<PoetryObj>? {
+    suspend fun getSubCategoryObjs(context: Context, name: String): MutableList<PoetryObj> {
         var poetryObjs: MutableList<PoetryObj> = ArrayList()
         try {
             // Unlike getCategoryObjs, parse errors here are swallowed without logging.

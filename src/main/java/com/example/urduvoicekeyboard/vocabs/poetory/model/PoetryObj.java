@@ -13,7 +13,7 @@ public final class PoetryObj {
     private boolean isSelected;
     private int imgCounter;
 
-    public final boolean getIsSelected() {
+    public final boolean isSelected() {
         return this.isSelected;
     }
 

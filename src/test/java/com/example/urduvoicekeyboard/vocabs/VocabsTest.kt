@@ -1,0 +1,89 @@
+package com.example.urduvoicekeyboard.vocabs
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.VocabsActivityBinding
+import app.binding.VocabsListActivityBinding
+import com.example.urduvoicekeyboard.vocabs.poetory.model.PoetryObj
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import stubs.web.StubWebServer
+import testsupport.idle
+import testsupport.idleUntil
+import testsupport.startSpeaker
+import android.speech.tts.TextToSpeech
+
+@RunWith(RobolectricTestRunner::class)
+class VocabsTest {
+
+    @Before
+    fun setUp() {
+        StubWebServer.start()
+        startSpeaker()
+    }
+
+    private fun <T> binding(activity: Any): T {
+        val field = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return field.get(activity) as T
+    }
+
+    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun words(activity: VocabsAvtivity): List<PoetryObj> {
+        val adapter = binding<VocabsActivityBinding>(activity).catsDetailRc.adapter as subCatAdapter
+        val items = subCatAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }
+        return items.get(adapter) as List<PoetryObj>
+    }
+
+    @Test
+    fun playerSpeaksEachWordInEnglishThenUrduHighlightingItsRowAndPauses() {
+        val list = Robolectric.buildActivity(VocabsListAvtivity::class.java).setup().get()
+        val listBinding = binding<VocabsListActivityBinding>(list)
+        idleUntil { listBinding.cateRecycler.adapter?.itemCount == 2 }
+        listBinding.cateRecycler.row(0).itemView.performClick()
+        val opened: Intent = shadowOf(list).nextStartedActivity
+
+        val engineBefore = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        val player = Robolectric.buildActivity(VocabsAvtivity::class.java, opened).setup().get()
+        val b = binding<VocabsActivityBinding>(player)
+        idleUntil { b.catsDetailRc.adapter?.itemCount == 3 }
+        assertEquals(View.VISIBLE, b.playcontrols.visibility)
+        val apple = b.catsDetailRc.row(0) as subCatAdapter.MyViewHolder
+        assertEquals("Apple\nسیب", apple.binding.content.text.toString())
+
+        // The play button is clicked for the user once the words are in; the player makes its engine.
+        idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() !== engineBefore }
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+
+        // Each finished utterance starts the next: English, then Urdu, word by word, and the last
+        // word wraps to the first.
+        idleUntil { engine.spokenTextList.size >= 7 }
+        b.playVocabs.performClick()
+        assertEquals(listOf("Apple", "سیب", "Mango", "آم", "Banana", "کیلا", "Apple"), engine.spokenTextList.take(7))
+        idleUntil { words(player).any { it.isSelected } }
+        val english = listOf("Apple", "Mango", "Banana")
+        val current = english.indexOf(engine.spokenTextList.last { it in english })
+        assertTrue(words(player)[current].isSelected)
+
+        // Paused: nothing more is spoken.
+        val said = engine.spokenTextList.size
+        Thread.sleep(1500)
+        idle(3000)
+        assertEquals(said, engine.spokenTextList.size)
+    }
+}

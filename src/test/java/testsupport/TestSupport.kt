@@ -1,0 +1,38 @@
+package testsupport
+
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import app.core.TranslationSpeaker
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
+import java.util.Locale
+
+/** Runs main-thread work until the condition holds; the app loads and saves on background dispatchers. */
+fun idleUntil(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not reached")
+}
+
+fun idle(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** The engine most recently created, as its shadow. */
+fun lastEngine() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+
+/** As the splash screen does: the shared speaker is initialised and its engine comes up with Urdu and English. */
+fun startSpeaker() {
+    ShadowTextToSpeech.addLanguageAvailability(Locale("ur"))
+    ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("ur-PK"))
+    ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
+    TranslationSpeaker.instance.init(RuntimeEnvironment.getApplication())
+    lastEngine().onInitListener.onInit(TextToSpeech.SUCCESS)
+    idle()
+}
+
+/** What the shared speaker said last. */
+fun speakerSaid(): String? = shadowOf(TranslationSpeaker.instance.tts).lastSpokenText
