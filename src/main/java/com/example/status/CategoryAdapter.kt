@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TabCatItemBinding
-import com.example.status.poetory.model.CategoryObj
+import com.example.urduvoicekeyboard.vocabs.poetory.model.CategoryObj
 import com.voicetyping.translate.keyboard.urdu.R
 
 /**
@@ -100,7 +100,7 @@ class CategoryAdapter(itelList: ArrayList<CategoryObj>)  :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CategoryObj) {
-            binding.tabText.setText(item.name)
+            binding.tabText.setText(item.title)
 
         }
 

@@ -11,20 +11,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CategoriesBinding
-import com.example.status.poetory.model.CategoryObj
-import com.example.status.poetory.model.PoetryObj
+import com.example.urduvoicekeyboard.vocabs.poetory.model.CategoryObj
+import com.example.urduvoicekeyboard.vocabs.poetory.model.DataProvider
+import com.example.urduvoicekeyboard.vocabs.poetory.model.PoetryObj
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.voicetyping.translate.keyboard.urdu.R
 import adapters.SubCategoryAdapter
-import ads.AdManager
-import nativeads.NativeAdLoader
+import app.core.AdManager
+import app.core.NativeAdLoader
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import data.DataRepository
 
 class StatusAvtivity : AppCompatActivity() {
 
@@ -70,12 +70,12 @@ class StatusAvtivity : AppCompatActivity() {
         currentPage = TabType.UrduStatus
 
         // Mode 1 shows the interstitial after a delay; otherwise only the callback is registered
-        if (RemoteConfigProvider.getRemoteConfig().getInterstitialMode() == 1) {
+        if (RemoteConfigProvider.getRemoteConfig().isAdmobStatusscreen == 1) {
             Handler(Looper.getMainLooper()).postDelayed({
                 showInterstitialAd()
             }, 30000)
         } else {
-            AdManager.setAdCallback(object : AdManager.AdCallback {
+            AdManager.instance.setListener(object : AdManager.AdCallback {
                 override fun onAdDismissed() {
                     finish()
                 }
@@ -83,10 +83,10 @@ class StatusAvtivity : AppCompatActivity() {
                 override fun onAdShown() {
                     // Loads the next interstitial as soon as this one is shown, so one is ready
                     // for the next display.
-                    AdManager.loadInterstitial(applicationContext)
+                    AdManager.instance.loadInterstitial(this@StatusAvtivity, this)
                 }
 
-                override fun onAdImpression() {
+                override fun onAdLoaded() {
 
                 }
 
@@ -94,11 +94,11 @@ class StatusAvtivity : AppCompatActivity() {
 
                 }
 
-                override fun onAdFailedToLoad(error: LoadAdError) {
+                override fun onAdLoadFailed(error: LoadAdError) {
 
                 }
 
-                override fun onAdFailedToShow(error: AdError) {
+                override fun onAdShowFailed(error: AdError) {
 
                 }
             })
@@ -121,7 +121,7 @@ class StatusAvtivity : AppCompatActivity() {
         }
     }
 
-    private inner class TemplateAdListener : NativeAdLoader.NativeAdListener {
+    private inner class TemplateAdListener : NativeAdLoader.Listener {
         override fun onAdLoaded() {
         }
     }
@@ -130,7 +130,8 @@ class StatusAvtivity : AppCompatActivity() {
         try {
             // Skips showing when the delayed call lands after the activity has begun finishing.
             if (!isFinishing) {
-                AdManager.showInterstitial(this, InterstitialAdListener(this))
+                AdManager.instance.setListener(InterstitialAdListener(this))
+                AdManager.instance.showInterstitial(this)
             }
         } catch (e: Exception) {
         }
@@ -144,19 +145,19 @@ class StatusAvtivity : AppCompatActivity() {
         }
 
         override fun onAdShown() {
-            AdManager.loadInterstitial(activity.applicationContext)
+            AdManager.instance.loadInterstitial(activity, this)
         }
 
         override fun onAdClicked() {
         }
 
-        override fun onAdImpression() {
+        override fun onAdLoaded() {
         }
 
-        override fun onAdFailedToLoad(error: LoadAdError) {
+        override fun onAdLoadFailed(error: LoadAdError) {
         }
 
-        override fun onAdFailedToShow(error: AdError) {
+        override fun onAdShowFailed(error: AdError) {
         }
     }
 
@@ -192,11 +193,11 @@ class StatusAvtivity : AppCompatActivity() {
         try {
             // Throws on an empty category list; the catch leaves categoryId and subCategoryName
             // unchanged and no sub-category list is loaded.
-            categoryId = (adapter.getCategories()[0] as CategoryObj).id
-            subCategoryName = (adapter.getCategories()[0] as CategoryObj).name
+            categoryId = (adapter.categories[0] as CategoryObj).id
+            subCategoryName = (adapter.categories[0] as CategoryObj).file
             inflateSubCatDataUi()
             adapter.selectItem(0)
-            adapter.m()
+            adapter.notifyDataSetChanged()
         } catch (_: Exception) {
         }
     }
@@ -210,7 +211,7 @@ class StatusAvtivity : AppCompatActivity() {
         try {
             // subCategoryName is read when this runs, not when the coroutine started; a category
             // tap in between changes which list is returned. Any exception yields an empty list.
-            mlist = DataRepository().getPoetryList(context, this.subCategoryName)
+            mlist = DataProvider().getSubCategoryObjs(context, this.subCategoryName)
         } catch (except: Exception) {
         }
         return mlist
@@ -229,11 +230,11 @@ class StatusAvtivity : AppCompatActivity() {
                 // getCurrentPage() reads the companion field at the moment this block runs, so a
                 // tab switch made just before still decides which JSON file is loaded.
                 val catdata = when (getCurrentPage()) {
-                    TabType.POETRY -> DataRepository().getCategoryList(applicationContext, "poetry_cate.json")
-                    TabType.ISLAMIC -> DataRepository().getCategoryList(applicationContext, "islamic_status.json")
-                    TabType.FUNNY -> DataRepository().getCategoryList(applicationContext, "latifay_cate.json")
-                    TabType.QOUTS -> DataRepository().getCategoryList(applicationContext, "quot_cate.json")
-                    TabType.UrduStatus -> DataRepository().getCategoryList(applicationContext, "urdu_status_cate.json")
+                    TabType.POETRY -> DataProvider().getCategoryObjs(applicationContext, "poetry_cate.json")
+                    TabType.ISLAMIC -> DataProvider().getCategoryObjs(applicationContext, "islamic_status.json")
+                    TabType.FUNNY -> DataProvider().getCategoryObjs(applicationContext, "latifay_cate.json")
+                    TabType.QOUTS -> DataProvider().getCategoryObjs(applicationContext, "quot_cate.json")
+                    TabType.UrduStatus -> DataProvider().getCategoryObjs(applicationContext, "urdu_status_cate.json")
                 }
                 catlist.addAll(catdata)
             }
@@ -250,7 +251,7 @@ class StatusAvtivity : AppCompatActivity() {
         adapter = CategoryAdapter(catlist)
         binding.cateRecycler.adapter = adapter
         val gridLayoutManager = GridLayoutManager(this, 1).apply {
-            D2(0)
+            orientation = LinearLayoutManager.HORIZONTAL
         }
         binding.cateRecycler.layoutManager = gridLayoutManager
 
@@ -258,12 +259,12 @@ class StatusAvtivity : AppCompatActivity() {
             override fun onItemClick(catobj: CategoryObj, i: Int) {
                 try {
                     showLoader()
-                    subCategoryName = catobj.name
+                    subCategoryName = catobj.file
                     categoryId = catobj.id
                     inflateSubCatDataUi()
                     // Moves to the item after the tapped one, for example tapping position 3 moves
                     // to 4.
-                    binding.cateRecycler.s1(i + 1)
+                    binding.cateRecycler.smoothScrollToPosition(i + 1)
                     // Hides the loader right away, while inflateSubCatDataUi may still be running;
                     // it shows the loader again itself.
                     hideLoader()
@@ -300,7 +301,7 @@ class StatusAvtivity : AppCompatActivity() {
         }
         // The swipe hint plays only when there are more than four categories, for example five or
         // more, and starts 200 ms after the first-category selection.
-        if (adapter.getCategories().size > 4) {
+        if (adapter.categories.size > 4) {
             handler.postDelayed(swipeRunnable, 1200)
         }
     }
