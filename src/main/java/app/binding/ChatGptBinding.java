@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.urduvoicekeyboard.chatgpt_conv.TypeWriter;
+import com.example.urduvoicekeyboard.phrasesurdu.TypeWriterView;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.voicetyping.translate.keyboard.urdu.R;
 
@@ -87,7 +87,7 @@ public final class ChatGptBinding {
   public final TextView textLangTitleL1;
 
   @NonNull
-  public final TypeWriter textWriter;
+  public final TypeWriterView textWriter;
 
   /**
    * Reached only from bind, once every lookup has succeeded.
@@ -101,7 +101,7 @@ public final class ChatGptBinding {
       @NonNull RelativeLayout spinnerHolder, @NonNull FrameLayout standardBottomSheet,
       @NonNull TemplateView templateView, @NonNull Button textAda, @NonNull Button textBabbage,
       @NonNull Button textCurie, @NonNull TextView textLangTitleL1,
-      @NonNull TypeWriter textWriter) {
+      @NonNull TypeWriterView textWriter) {
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.ada = ada;
@@ -276,10 +276,10 @@ public final class ChatGptBinding {
         break missingId;
       }
 
-      // The layout id textView must refer to a TypeWriter; findChildViewById's generic cast fails
+      // The layout id textView must refer to a TypeWriterView; findChildViewById's generic cast fails
       // with ClassCastException otherwise.
       id = R.id.textView;
-      TypeWriter textWriter = ViewBindings.findChildViewById(rootView, id);
+      TypeWriterView textWriter = ViewBindings.findChildViewById(rootView, id);
       if (textWriter == null) {
         break missingId;
       }

@@ -18,9 +18,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.voicetyping.translate.keyboard.urdu.R
-import util.TranslationSpeaker
-import util.UrlOpener
-import model.ChatMessage
+import app.core.TranslationSpeaker
+import app.core.UrlOpener
 
 /**
  * The list is driven by ListAdapter and DiffUtil; the Filterable side swaps the submitted list for
@@ -230,7 +229,7 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
     }
 
     fun speak(lan: String, speak: String) {
-        TranslationSpeaker.play(lan, speak, "")
+        TranslationSpeaker.instance.speakIn(lan, speak, "")
 
     }
 
@@ -251,8 +250,8 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
                 else {
                     val filteredList = ArrayList<ChatMessage>()
                     for (item in currentList) {
-                        if (item.message.toLowerCase()
-                                .contains(charString.toLowerCase())
+                        if (item.message.lowercase()
+                                .contains(charString.lowercase())
                         ) filteredList.add(item)
                     }
                     filteredList

@@ -19,36 +19,36 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
-import c4.AdRequest
-import c4.FullScreenContentCallback
-import c4.LoadAdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.example.urduvoicekeyboard.remoteconfig.Remote_config_server
 import com.voicetyping.translate.keyboard.urdu.R
 
-import j3.AdRequestCodes
-import j3.PrefsHelper
-import j3.TranslationSpeaker
+import app.core.AdRequestCodes
+import app.core.NativeAdLoader
+import app.core.PrefsHelper
+import app.core.TranslationSpeaker
 
-import j6.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import k3.NativeAdHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import l3.ChatMessage
-import l3.SpacingItemDecoration
+import app.chat.ChatMessage
+import app.core.SpacingItemDecoration
 
 import app.binding.ChatGptBinding
 
-import app.ads.InterstitialAd
-import app.ads.InterstitialAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-import u4.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAd
 
 class ChatGptActivity : AppCompatActivity() {
 
@@ -133,9 +133,9 @@ class ChatGptActivity : AppCompatActivity() {
             chatAdapter.notifyDataSetChanged()
             // With an empty list this would scroll to -1. addChat runs first, so size is at least
             // 1 here.
-            binding.recyclerViewChat.scrollToPosition(chatAdapter.items.size - 1)
+            binding.recyclerViewChat.scrollToPosition(chatAdapter.getItems().size - 1)
             decrementCoins()
-            TranslationSpeaker.speak(chatMSglist.inputStr)
+            TranslationSpeaker.instance.speak(chatMSglist.inputStr)
 
         }catch (e:Exception)
         {
@@ -148,7 +148,7 @@ class ChatGptActivity : AppCompatActivity() {
         try{
             chatAdapter.addChat(chatMSglist)
             chatAdapter.notifyDataSetChanged()
-            binding.recyclerViewChat.scrollToPosition(chatAdapter.items.size - 1)
+            binding.recyclerViewChat.scrollToPosition(chatAdapter.getItems().size - 1)
      }catch (e:Exception)
         {
             e.printStackTrace()
@@ -224,8 +224,8 @@ class ChatGptActivity : AppCompatActivity() {
 
     fun loadNativeAd() {
         try {
-            NativeAdHelper.load(this, binding.templateView, object : NativeAdHelper.Callback {
-                override fun onLoaded() {
+            NativeAdLoader.loadNativeAd(this, binding.templateView, object : NativeAdLoader.Listener {
+                override fun onAdLoaded() {
 
                 }
             })
@@ -283,13 +283,13 @@ class ChatGptActivity : AppCompatActivity() {
 
     fun showSpeakOptions() {
         try {
-            var checkVoice= PrefsHelper.from(applicationContext).getBoolean("switchSpeakMsges")
+            var checkVoice= PrefsHelper.getInstance(applicationContext).getBoolean("switchSpeakMsges")
             val modalBottomSheet = ModalBottomSheet(checkVoice)
-            modalBottomSheet.setThemeSaveListener(object : ModalBottomSheet.ThemeSaveCallback {
-                override fun onSaved(msg: String) {
+            modalBottomSheet.setCallback(object : ModalBottomSheet.ThemeSaveCallback {
+                override fun onSaved(msg: String?) {
                     try {
                         modalBottomSheet.dismiss()
-                        sendTypedMessage(msg)
+                        sendTypedMessage(msg.orEmpty())
 
                     }catch (e:Exception)
                     {
@@ -433,7 +433,7 @@ class ChatGptActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         exiting=true
-        TranslationSpeaker.stop()
+        TranslationSpeaker.instance.stop()
         isResumed = false
         super.onBackPressed()
     }
@@ -445,7 +445,7 @@ class ChatGptActivity : AppCompatActivity() {
         remoteConfig = RemoteConfigProvider.getRemoteConfig()
 
         // The third argument is passed as given; the second is the spoken hint text.
-        TranslationSpeaker.init("en", "ask any question like, find 20 percent of 750. or.  How to make pizza etc, ","chatgpt")
+        TranslationSpeaker.instance.speakIn("en", "ask any question like, find 20 percent of 750. or.  How to make pizza etc, ","chatgpt")
 
         // Fallback keeps remoteConfig non-null so the later ?. reads see default values instead of
         // being skipped.
@@ -461,8 +461,8 @@ class ChatGptActivity : AppCompatActivity() {
         isResumed = false
         // Coins are saved on every pause so the count survives restarts; updateLayoutState reads
         // them back.
-        PrefsHelper.from(applicationContext).putInt("RemainingCoins",coins)
-        TranslationSpeaker.stop()
+        PrefsHelper.getInstance(applicationContext).putInt2("RemainingCoins",coins)
+        TranslationSpeaker.instance.stop()
         super.onPause()
     }
 
@@ -552,7 +552,7 @@ class ChatGptActivity : AppCompatActivity() {
             // A stored value of 0 is treated as "nothing saved", so a user who left with zero
             // coins comes back with the remote config amount. Any non-zero saved count overrides
             // it.
-            var rem_coins= PrefsHelper.from(applicationContext).getInt("RemainingCoins")
+            var rem_coins= PrefsHelper.getInstance(applicationContext).getInt("RemainingCoins")
             if (rem_coins!=0)
             {
                 coins=rem_coins

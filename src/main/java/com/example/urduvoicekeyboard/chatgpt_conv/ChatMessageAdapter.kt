@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.voicetyping.translate.keyboard.urdu.R
 
-import helpers.TranslationSpeaker
+import app.core.TranslationSpeaker
 
-import models.ChatMessage
+import app.chat.ChatMessage
 
 class ChatMessageAdapter
     (private var items: ArrayList<ChatMessage>) : RecyclerView.Adapter<ChatMessageAdapter.ChatViewHolder>() {
@@ -30,7 +30,7 @@ class ChatMessageAdapter
     private var listener: ChatListener? = null
 
     fun speakText(lan: String, speak: String) {
-        TranslationSpeaker.speak(lan, speak, "")
+        TranslationSpeaker.instance.speakIn(lan, speak, "")
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
 
 import com.voicetyping.translate.keyboard.urdu.R
 
-import helpers.PrefsHelper
+import app.core.PrefsHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class ModalBottomSheet : BottomSheetDialogFragment {
         saveButton?.setOnClickListener(View.OnClickListener { view: View? -> saveTheme() })
 
         switchSpeak?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
-            PrefsHelper.getInstance(view.context).putBoolean("switchSpeakMsges", isChecked)
+            PrefsHelper.getInstance(view.context).putBoolean2("switchSpeakMsges", isChecked)
         })
 
     }

@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewTreeObserver
@@ -23,8 +24,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.example.urduvoicekeyboard.translate.TextTranslator
-import util.AdRequestCodes
-import util.TranslationSpeaker
+import app.core.AdRequestCodes
+import app.core.SpacingItemDecoration
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -33,8 +34,7 @@ import com.voicetyping.translate.keyboard.urdu.R
 import app.binding.ChatBinding
 import app.chat.ChatMessageAdapter
 import app.chat.ChatStore
-import message.ChatMessage
-import message.ChatSpacingDecoration
+import app.chat.ChatMessage
 import java.io.File
 
 class ChatActivity : AppCompatActivity() {
@@ -190,7 +190,7 @@ class ChatActivity : AppCompatActivity() {
         binding.recyclerViewChat.setLayoutManager(linearLayoutManager1)
 
         binding.recyclerViewChat.addItemDecoration(
-            ChatSpacingDecoration(
+            SpacingItemDecoration(
                 spanCount,
                 8,
                 true
@@ -230,7 +230,7 @@ class ChatActivity : AppCompatActivity() {
     }
 
     private fun logText(s: String) {
-        TranslationSpeaker.log(s)
+        Log.d("ChatActivity", s)
 
     }
 
@@ -294,7 +294,7 @@ class ChatActivity : AppCompatActivity() {
 
     fun translateToUrdu(sourcetext: String) {
         clearInput()
-        TextTranslator.translateToUrdu(
+        TextTranslator.INSTANCE.translateToUrdu(
             sourcetext,
             object : TextTranslator.TranslationListener {
                 override fun onTranslated(translatedtxt: String) {
@@ -324,7 +324,7 @@ class ChatActivity : AppCompatActivity() {
 
     fun translateToEnglish(text: String) {
         clearInput()
-        TextTranslator.translateToEnglish(text,
+        TextTranslator.INSTANCE.translateToEnglish(text,
             object : TextTranslator.TranslationListener {
                 override fun onTranslated(txt: String) {
                     try {
@@ -354,7 +354,7 @@ class ChatActivity : AppCompatActivity() {
 
 
     fun startDownloadIfNeeded() {
-        if (!TextTranslator.ready()) {
+        if (!TextTranslator.INSTANCE.isReady) {
             showProgress()
             Thread(object : Runnable {
                 override fun run() {
@@ -387,7 +387,7 @@ class ChatActivity : AppCompatActivity() {
                 // The query filters on STATUS_RUNNING, so this status check can only succeed if
                 // the download finishes between the query and this read.
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-                    TextTranslator.setReady(true)
+                    TextTranslator.INSTANCE.setReady(true)
                     // DownloadManager calls run on this background thread, so view changes are
                     // posted to the main thread.
                     activity.runOnUiThread(object : Runnable {
@@ -428,11 +428,11 @@ class ChatActivity : AppCompatActivity() {
                 // startDownloadIfNeeded has already shown the progress bar in this case; this adds
                 // a listener that hides it and shows the disclaimer when the translator reports
                 // back.
-                if (!TextTranslator.ready()) {
+                if (!TextTranslator.INSTANCE.isReady) {
                     showProgress()
                     // Setting this replaces any listener stored on TextTranslator before, so only
                     // the most recent one is called.
-                    TextTranslator.listener =
+                    TextTranslator.INSTANCE.listener =
                         object : TextTranslator.TranslationListener {
                             override fun onTranslated(translatedTxt: String) {
                                 hideProgress()
@@ -603,7 +603,7 @@ class ChatActivity : AppCompatActivity() {
         // so it stays off after resume.
         canShowDisclaimer = false
         // The translator is released on every pause and is not set up again in this class.
-        TextTranslator.release()
+        TextTranslator.INSTANCE.release()
         super.onPause()
     }
 
