@@ -22,8 +22,8 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import util.TranslationSpeaker
-import util.UrlOpener
+import app.core.TranslationSpeaker
+import app.core.UrlOpener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -124,7 +124,7 @@ class SplashActivity : AppCompatActivity() {
         val window = activity.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.WHITE
-        TranslationSpeaker.init(activity.applicationContext)
+        TranslationSpeaker.instance.init(activity.applicationContext)
     }
 
 
@@ -198,7 +198,7 @@ class SplashActivity : AppCompatActivity() {
             val configObj = remoteConfigProvider.getRemoteConfigObj(applicationContext)
             // The app open ad loads only when the remote value is exactly 1; if the config is null
             // or holds another value, the 15 s timeout is what leaves the splash.
-            if (configObj?.appOpenAd == 1)
+            if (configObj?.isAppStratAdsAdmob == 1)
                 loadAppOpenAd()
             else
                 return@launch
@@ -283,7 +283,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onPause() {
-        TranslationSpeaker.stop()
+        TranslationSpeaker.instance.stop()
         super.onPause()
     }
 

@@ -24,11 +24,13 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c4.f_2
-import c4.g_2
-import c4.h_2
-import c4.j_2
-import c4.l_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.example.status.StatusAvtivity
 import com.example.urduvoicekeyboard.chatgpt_conv.ChatGptActivity
 import com.example.urduvoicekeyboard.conversation.ChatActivity
@@ -43,9 +45,9 @@ import com.voicetyping.translate.keyboard.urdu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativeads.NativeAdLoader
-import utils.AdRequestCodes
-import utils.UrlOpener
+import app.core.AdRequestCodes
+import app.core.NativeAdLoader
+import app.core.UrlOpener
 import app.binding.HomeBinding
 
 /**
@@ -54,9 +56,9 @@ import app.binding.HomeBinding
  */
 class HomeActivity : AppCompatActivity() {
     private lateinit var binding: HomeBinding
-    var interstitialAd: n4.a_2? = null
+    var interstitialAd: InterstitialAd? = null
     var currentItem: HomeMenuItem? = null
-    private var adRequest: f_2? = null
+    private var adRequest: AdRequest? = null
     var clickCount = 0
     private val delayMs: Int = 900
     private val handler: Handler = Handler(Looper.getMainLooper())
@@ -69,8 +71,8 @@ class HomeActivity : AppCompatActivity() {
      */
     private fun loadNativeAd(host: HomeActivity) {
         try {
-            NativeAdLoader.loadNativeAd(host, host.binding.templateView, object : NativeAdLoader.Callback {
-                override fun onAdFailed() {
+            NativeAdLoader.loadNativeAd(host, host.binding.templateView, object : NativeAdLoader.Listener {
+                override fun onAdHidden() {
                     try {
                         host.binding.templateView.visibility = View.GONE
                         val placeholder = host.findViewById<FrameLayout>(R.id.adContainerlovin)
@@ -100,12 +102,12 @@ class HomeActivity : AppCompatActivity() {
             // The banner appears only when the flag equals 1. A missing config means no banner at
             // all.
             if (cfg.isbannerOnhome == 1) {
-                val adView: j_2 = h_2(this)
+                val adView: AdView = AdView(this)
                 binding.bannerAdsContainer.addView(adView)
                 adView.adUnitId =  getString(R.string.adaptive_banner_ad_id)
                 adView.setAdSize(this.adaptiveBannerSize)
-                val builder = f_2.a_2()
-                adView.b(builder.c())
+                val builder = AdRequest.Builder()
+                adView.loadAd(builder.build())
             }
         } catch (e: Exception) {
         }
@@ -132,13 +134,13 @@ class HomeActivity : AppCompatActivity() {
     }
 
     // Calculate adaptive banner size dynamically
-    private val adaptiveBannerSize: g_2
+    private val adaptiveBannerSize: AdSize
         get() {
             val metrics = resources.displayMetrics
             val density = metrics.density
             val screenWidth = this.screenWidth
 
-            return g_2.a(
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 (screenWidth / density).toInt()
             )
@@ -180,7 +182,7 @@ class HomeActivity : AppCompatActivity() {
             uiType = remoteConfigServer.homeUiType
         }
         val adapter: HomeAdapter = HomeAdapter(
-            HomeMenuItem.FACTORY.createItems(order, remoteConfigServer.isChatGPTFeature)
+            HomeMenuItem.FACTORY.getItems(order, remoteConfigServer.isChatGPTFeature)
         )
         adapter.setMode(uiType)
 
@@ -194,7 +196,7 @@ class HomeActivity : AppCompatActivity() {
                 if (clickCount % 3 == 0) {
                     if (item.id != 5) {
                         if (interstitialAd != null) {
-                            interstitialAd?.e(this@HomeActivity)
+                            interstitialAd?.show(this@HomeActivity)
                         } else {
                             openSelectedItem()
                         }
@@ -215,20 +217,20 @@ class HomeActivity : AppCompatActivity() {
      * open items directly.
      */
     fun loadInterstitialAd() {
-        adRequest = f_2.a_2().c()
-        n4.a_2.b(
+        adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(
             this,
             getString(R.string.interstitial_ad_id),
             adRequest!!,
-            object : n4.b_2() {
-                override fun a(loadAdError: l_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     interstitialAd = null
                 }
 
-                override fun b(ad: n4.a_2) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     interstitialAd = ad
                     // The dismiss callback opens the pending item and loads the next ad.
-                    interstitialAd!!.c(
+                    interstitialAd!!.setFullScreenContentCallback(
                         InterstitialDismissCallback(this@HomeActivity)
                     )
                 }
@@ -264,7 +266,7 @@ class HomeActivity : AppCompatActivity() {
 
             // Id 5 opens a URL through UrlOpener instead of starting an activity.
             5 -> {
-                UrlOpener.open(this)
+                UrlOpener.openPrivacyPolicy(this)
                 return
             }
 
@@ -344,7 +346,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     fun showRateUsDialog() {
-        val alert: j6.b_2 = j6.b_2(this)
+        val alert = MaterialAlertDialogBuilder(this)
         val alertView = LayoutInflater.from(this).inflate(R.layout.rate_us_layout, null)
         val host = this
         // "Rate" opens the store listing and "Close" finishes the activity.
@@ -362,8 +364,8 @@ class HomeActivity : AppCompatActivity() {
         }
         val container = alertView.findViewById<FrameLayout>(R.id.ads)
         addRateUsBannerAd(container)
-        alert.z(alertView)
-        val dialog = alert.a()
+        alert.setView(alertView)
+        val dialog = alert.create()
         dialog.show()
     }
 
@@ -373,28 +375,28 @@ class HomeActivity : AppCompatActivity() {
             ActivityCompat.requestPermissions(
                 activity!!,
                 arrayOf<String>(Manifest.permission.RECORD_AUDIO),
-                AdRequestCodes.RECORD_AUDIO_REQUEST_CODE
+                AdRequestCodes.RECORD_AUDIO
             )
         }
     }
 
     /**
-     * Uses the fixed size g_2.m rather than the adaptive size used on the home screen.
+     * Uses the fixed medium rectangle rather than the adaptive size used on the home screen.
      */
     fun addRateUsBannerAd(adContainer: FrameLayout) {
-        val adView: j_2 = h_2(this)
-        adView.setAdSize(g_2.m)
+        val adView = AdView(this)
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
         adView.adUnitId = resources.getString(R.string.adaptive_banner_ad_id)
-        val builder = f_2.a_2()
+        val builder = AdRequest.Builder()
         adContainer.addView(adView)
-        adView.b(builder.c())
+        adView.loadAd(builder.build())
     }
 
     fun showPermissionDialog() {
-        val builder = j6.b_2(this, R.style.myMaterialAlertDialog)
-        builder.k("Permission Required")
-        builder.t("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
-        builder.w(
+        val builder = MaterialAlertDialogBuilder(this, R.style.myMaterialAlertDialog)
+        builder.setTitle("Permission Required")
+        builder.setMessage("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
+        builder.setPositiveButton(
             "OK",
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialogInterface: DialogInterface?, i: Int) {
@@ -402,8 +404,8 @@ class HomeActivity : AppCompatActivity() {
                 }
             })
         // Cancel does nothing beyond the dialog's own dismissal.
-        builder.u("Cancel", CancelClickListener())
-        builder.m()
+        builder.setNegativeButton("Cancel", CancelClickListener())
+        builder.show()
     }
 
     override fun onRequestPermissionsResult(
@@ -413,7 +415,7 @@ class HomeActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == AdRequestCodes.RECORD_AUDIO_REQUEST_CODE) {
+        if (requestCode == AdRequestCodes.RECORD_AUDIO) {
             // grantResults can be empty when the request is interrupted, so its size is checked
             // first.
             if (grantResults.isNotEmpty() && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {

@@ -2,12 +2,12 @@ package com.example.urduvoicekeyboard.home;
 
 import com.voicetyping.translate.keyboard.urdu.R;
 
-import g8.g_2;
-import g8.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.n_2;
 
 /**
  * Immutable menu entry; id identifies the action, imgRes and itemBg are drawable resource ids,
@@ -32,7 +32,7 @@ public final class HomeMenuItem {
         HomeMenuItem homeMenuItem = (HomeMenuItem) other;
         // All five fields take part, so two entries with the same id but a different title or
         // color are not equal.
-        if (!m_2.a(this.txtColor, homeMenuItem.txtColor) || this.id != homeMenuItem.id || !m_2.a(this.title, homeMenuItem.title) || this.imgRes != homeMenuItem.imgRes || this.itemBg != homeMenuItem.itemBg) {
+        if (!Intrinsics.areEqual(this.txtColor, homeMenuItem.txtColor) || this.id != homeMenuItem.id || !Intrinsics.areEqual(this.title, homeMenuItem.title) || this.imgRes != homeMenuItem.imgRes || this.itemBg != homeMenuItem.itemBg) {
             return false;
         }
         return true;
@@ -82,7 +82,7 @@ public final class HomeMenuItem {
         private HomeMenuItemFactory() {
         }
 
-        public HomeMenuItemFactory(g_2 marker) {
+        public HomeMenuItemFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -94,9 +94,9 @@ public final class HomeMenuItem {
             if (mode == 1) {
                 // List order is display order; ids are not sorted and id 5 sits last in both
                 // lists.
-                return n_2.k(new HomeMenuItem[]{new HomeMenuItem("#006064", 10, "کمپیوٹرسے بات چیت کریں", R.drawable.baseline_psychology_24, R.drawable.home_item5_bg), new HomeMenuItem("#880E4F", 8, "الفاظ اور تلفظ ( روبوٹ پلیئر )", R.drawable.speaking_men, R.drawable.home_item6_bg), new HomeMenuItem("#BF360C", 7, "انگریزی اور اُردو میں گُفتگو !", R.drawable.chat, R.drawable.home_item2_bg), new HomeMenuItem("#B71C1C", 3, "  بول کر اُردو لکھے", R.drawable.mic_gray, R.drawable.home_item4_bg), new HomeMenuItem("#0D47A1", 6, "اُردو بول کرانگریزی لکھے", R.drawable.translate_icon, R.drawable.home_item7_bg), new HomeMenuItem("#289297", 9, "الفاظ کا ترجمہ حاصل کریں۔", R.drawable.past_txt, R.drawable.home_item5_bg), new HomeMenuItem("#006064", 2, "  اردو اسٹیٹس واٹس ایپ  ", R.drawable.urdu_status, R.drawable.home_item3_bg), new HomeMenuItem("#BF360C", 1, " اردو اسٹیکرز واٹس ایپ", R.drawable.urdu_stickers3, R.drawable.home_item2_bg), new HomeMenuItem("#0D47A1", 4, " کی بورڈ ٹیسٹ کریں ", R.drawable.keyboard_icon, R.drawable.home_item6_bg), new HomeMenuItem("#880E4F", 0, "کی بورڈ ڈیزائن", R.drawable.themes_icon, R.drawable.home_item1_bg), new HomeMenuItem("#006064", 5, "رازداری کی پالیسی  ", R.drawable.privacy_policy1, R.drawable.home_item5_bg)});
+                return CollectionsKt.listOf(new HomeMenuItem[]{new HomeMenuItem("#006064", 10, "کمپیوٹرسے بات چیت کریں", R.drawable.baseline_psychology_24, R.drawable.home_item5_bg), new HomeMenuItem("#880E4F", 8, "الفاظ اور تلفظ ( روبوٹ پلیئر )", R.drawable.speaking_men, R.drawable.home_item6_bg), new HomeMenuItem("#BF360C", 7, "انگریزی اور اُردو میں گُفتگو !", R.drawable.chat, R.drawable.home_item2_bg), new HomeMenuItem("#B71C1C", 3, "  بول کر اُردو لکھے", R.drawable.mic_gray, R.drawable.home_item4_bg), new HomeMenuItem("#0D47A1", 6, "اُردو بول کرانگریزی لکھے", R.drawable.translate_icon, R.drawable.home_item7_bg), new HomeMenuItem("#289297", 9, "الفاظ کا ترجمہ حاصل کریں۔", R.drawable.past_txt, R.drawable.home_item5_bg), new HomeMenuItem("#006064", 2, "  اردو اسٹیٹس واٹس ایپ  ", R.drawable.urdu_status, R.drawable.home_item3_bg), new HomeMenuItem("#BF360C", 1, " اردو اسٹیکرز واٹس ایپ", R.drawable.urdu_stickers3, R.drawable.home_item2_bg), new HomeMenuItem("#0D47A1", 4, " کی بورڈ ٹیسٹ کریں ", R.drawable.keyboard_icon, R.drawable.home_item6_bg), new HomeMenuItem("#880E4F", 0, "کی بورڈ ڈیزائن", R.drawable.themes_icon, R.drawable.home_item1_bg), new HomeMenuItem("#006064", 5, "رازداری کی پالیسی  ", R.drawable.privacy_policy1, R.drawable.home_item5_bg)});
             }
-            return n_2.k(new HomeMenuItem[]{new HomeMenuItem("#0D47A1", 11, "انگریزی سیکھیے,", R.drawable.translate_icon, R.drawable.home_item7_bg), new HomeMenuItem("#0D47A1", 14, "الفاظ سے آڈیو mp3 میکر", R.drawable.mp3, R.drawable.home_item7_bg), new HomeMenuItem("#880E4F", 8, "الفاظ اور تلفظ ( روبوٹ پلیئر )", R.drawable.speaking_men, R.drawable.home_item6_bg), new HomeMenuItem("#BF360C", 7, "انگریزی اور اُردو میں گُفتگو !", R.drawable.chat, R.drawable.home_item2_bg), new HomeMenuItem("#B71C1C", 3, "  بول کر اُردو لکھے", R.drawable.mic_gray, R.drawable.home_item4_bg), new HomeMenuItem("#0D47A1", 6, "اُردو بول کرانگریزی لکھے", R.drawable.translate_icon, R.drawable.home_item7_bg), new HomeMenuItem("#289297", 9, "الفاظ کا ترجمہ حاصل کریں۔", R.drawable.past_txt, R.drawable.home_item5_bg), new HomeMenuItem("#006064", 2, "  اردو اسٹیٹس واٹس ایپ  ", R.drawable.urdu_status, R.drawable.home_item3_bg), new HomeMenuItem("#006064", 5, "رازداری کی پالیسی  ", R.drawable.privacy_policy1, R.drawable.home_item5_bg)});
+            return CollectionsKt.listOf(new HomeMenuItem[]{new HomeMenuItem("#0D47A1", 11, "انگریزی سیکھیے,", R.drawable.translate_icon, R.drawable.home_item7_bg), new HomeMenuItem("#0D47A1", 14, "الفاظ سے آڈیو mp3 میکر", R.drawable.mp3, R.drawable.home_item7_bg), new HomeMenuItem("#880E4F", 8, "الفاظ اور تلفظ ( روبوٹ پلیئر )", R.drawable.speaking_men, R.drawable.home_item6_bg), new HomeMenuItem("#BF360C", 7, "انگریزی اور اُردو میں گُفتگو !", R.drawable.chat, R.drawable.home_item2_bg), new HomeMenuItem("#B71C1C", 3, "  بول کر اُردو لکھے", R.drawable.mic_gray, R.drawable.home_item4_bg), new HomeMenuItem("#0D47A1", 6, "اُردو بول کرانگریزی لکھے", R.drawable.translate_icon, R.drawable.home_item7_bg), new HomeMenuItem("#289297", 9, "الفاظ کا ترجمہ حاصل کریں۔", R.drawable.past_txt, R.drawable.home_item5_bg), new HomeMenuItem("#006064", 2, "  اردو اسٹیٹس واٹس ایپ  ", R.drawable.urdu_status, R.drawable.home_item3_bg), new HomeMenuItem("#006064", 5, "رازداری کی پالیسی  ", R.drawable.privacy_policy1, R.drawable.home_item5_bg)});
         }
     }
 }

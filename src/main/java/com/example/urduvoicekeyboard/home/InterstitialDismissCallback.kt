@@ -1,18 +1,18 @@
 package com.example.urduvoicekeyboard.home
 
-import c4.k_2
+import com.google.android.gms.ads.FullScreenContentCallback
 
 internal class InterstitialDismissCallback(private val activity: HomeActivity) :
-    k_2() {
-    override fun a() {
-        super.a()
+    FullScreenContentCallback() {
+    override fun onAdClicked() {
+        super.onAdClicked()
     }
 
     /**
      * Clears the shown ad first, then opens the item that was waiting and starts the next load.
      */
-    override fun b() {
-        super.b()
+    override fun onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent()
         activity.interstitialAd = null
         activity.openSelectedItem()
         activity.loadInterstitialAd()
