@@ -2,6 +2,7 @@ package testsupport
 
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import androidx.recyclerview.widget.RecyclerView
 import app.core.TranslationSpeaker
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,3 +37,15 @@ fun startSpeaker() {
 
 /** What the shared speaker said last. */
 fun speakerSaid(): String? = shadowOf(TranslationSpeaker.instance.tts).lastSpokenText
+
+/** Lays the list out so that its rows exist, then gives the row at that position. */
+fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+    measure(0, 0)
+    layout(0, 0, 1080, 6000)
+    return findViewHolderForAdapterPosition(position)!!
+}
+
+/** A screen's private view binding. */
+@Suppress("UNCHECKED_CAST")
+fun <T> bindingOf(activity: Any): T =
+    activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as T

@@ -15,7 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.web.StubWebServer
+import testsupport.bindingOf
 import testsupport.idleUntil
+import testsupport.row
 
 @RunWith(RobolectricTestRunner::class)
 class StatusAvtivityTest {
@@ -30,14 +32,7 @@ class StatusAvtivityTest {
 
     private fun open(): Pair<StatusAvtivity, CategoriesBinding> {
         val activity = Robolectric.buildActivity(StatusAvtivity::class.java).setup().get()
-        val field = StatusAvtivity::class.java.getDeclaredField("binding").apply { isAccessible = true }
-        return activity to field.get(activity) as CategoriesBinding
-    }
-
-    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!
+        return activity to bindingOf<CategoriesBinding>(activity)
     }
 
     private fun RecyclerView.text(position: Int) =

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.web.StubWebServer
 import testsupport.idle
 import testsupport.idleUntil
+import testsupport.row
 import testsupport.speakerSaid
 import testsupport.startSpeaker
 
@@ -36,11 +37,8 @@ class ChatGptActivityTest {
     @After
     fun tearDown() = StubWebServer.setOffline(false)
 
-    private fun RecyclerView.rowText(position: Int): String {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.targetTrans).text.toString()
-    }
+    private fun RecyclerView.rowText(position: Int) =
+        row(position).itemView.findViewById<TextView>(R.id.targetTrans).text.toString()
 
     @Test
     fun spokenAndTypedQuestionsAreAnsweredSpokenAndPaidForWithCoins() {

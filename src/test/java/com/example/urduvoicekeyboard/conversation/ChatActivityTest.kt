@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.idle
+import testsupport.row
 import testsupport.speakerSaid
 import testsupport.startSpeaker
 
@@ -30,11 +31,8 @@ class ChatActivityTest {
         startSpeaker()
     }
 
-    private fun RecyclerView.rowText(position: Int): String {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.targetTrans).text.toString()
-    }
+    private fun RecyclerView.rowText(position: Int) =
+        row(position).itemView.findViewById<TextView>(R.id.targetTrans).text.toString()
 
     private fun say(activity: ChatActivity, mic: () -> Unit, text: String, language: String) {
         mic()
@@ -61,7 +59,7 @@ class ChatActivityTest {
         assertEquals(4, rows.adapter!!.itemCount)
         assertEquals(listOf("صبح بخیر", "[en] صبح بخیر", "good night", "[ur] good night"), (0..3).map { rows.rowText(it) })
 
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.imgF4).performClick()
+        rows.row(1).itemView.findViewById<android.view.View>(R.id.imgF4).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("[en] صبح بخیر", clipboard.primaryClip!!.getItemAt(0).text.toString())
 

@@ -28,7 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.bindingOf
 import testsupport.idle
+import testsupport.row
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -42,13 +44,10 @@ class HomeActivityTest {
         RemoteConfigProvider.remoteConfig = Gson().fromJson(config, Remote_config_server::class.java)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle(1000)
-        val field = HomeActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }
-        return home to field.get(home) as HomeBinding
+        return home to bindingOf<HomeBinding>(home)
     }
 
     private fun RecyclerView.ids(): List<Int> {
-        measure(0, 0)
-        layout(0, 0, 1080, 6000)
         val adapter = adapter as HomeAdapter
         val items = HomeAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }.get(adapter) as List<*>
         return items.map { (it as HomeMenuItem).id }
@@ -69,7 +68,7 @@ class HomeActivityTest {
             6 to VoiceTranslateActivity::class.java, 9 to TypeandTranslateActivity::class.java, 2 to StatusAvtivity::class.java
         )
         rows.ids().forEachIndexed { position, id ->
-            rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            rows.row(position).itemView.performClick()
             val started = shadowOf(home).nextStartedActivity
             if (id == 5) {
                 assertEquals(Intent.ACTION_VIEW, started.action)
@@ -82,7 +81,7 @@ class HomeActivityTest {
         val (withChat, chatBinding) = open("{\"isChatGPTFeature\": 1}")
         val chatRows = chatBinding.homeRecycler
         val position = chatRows.ids().indexOf(10)
-        chatRows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        chatRows.row(position).itemView.performClick()
         assertEquals(ChatGptActivity::class.java.name, shadowOf(withChat).nextStartedActivity.component!!.className)
     }
 

@@ -16,8 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.web.StubWebServer
+import testsupport.bindingOf
 import testsupport.idle
 import testsupport.idleUntil
+import testsupport.row
 import testsupport.speakerSaid
 import testsupport.startSpeaker
 
@@ -33,22 +35,10 @@ class PhrasesTest {
     @After
     fun tearDown() = StubWebServer.setOffline(false)
 
-    private fun <T> binding(activity: Any): T {
-        val field = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return field.get(activity) as T
-    }
-
-    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!
-    }
-
     @Test
     fun categoriesFromTheHostOpenPhrasesThatRevealAndSpeakTheirTranslation() {
         val list = Robolectric.buildActivity(PhrasesListAvtivityServer::class.java).setup().get()
-        val listBinding = binding<VocabsListActivityBinding>(list)
+        val listBinding = bindingOf<VocabsListActivityBinding>(list)
         idleUntil { listBinding.cateRecycler.adapter?.itemCount == 2 }
 
         listBinding.cateRecycler.row(0).itemView.performClick()
@@ -57,7 +47,7 @@ class PhrasesTest {
         assertEquals("greeting.json", PhrasesListAvtivityServer.fileNameToFetch)
 
         val detail = Robolectric.buildActivity(PhrasesDetailAvtivityServer::class.java, opened).setup().get()
-        val detailBinding = binding<ActivityPhrasesDServerBinding>(detail)
+        val detailBinding = bindingOf<ActivityPhrasesDServerBinding>(detail)
         assertEquals("Greeting Phrases", detailBinding.catname.text.toString())
         idleUntil { detailBinding.catsDetailRc.adapter?.itemCount == 3 }
 
@@ -80,7 +70,7 @@ class PhrasesTest {
     fun failedDownloadLeavesAnEmptyList() {
         StubWebServer.setOffline(true)
         val list = Robolectric.buildActivity(PhrasesListAvtivityServer::class.java).setup().get()
-        val listBinding = binding<VocabsListActivityBinding>(list)
+        val listBinding = bindingOf<VocabsListActivityBinding>(list)
         idleUntil { listBinding.cateRecycler.adapter != null }
         assertEquals(0, listBinding.cateRecycler.adapter!!.itemCount)
     }
@@ -90,7 +80,7 @@ class PhrasesTest {
         RuntimeData.INSTANCE.interpreterCatId = 0
         RuntimeData.INSTANCE.catName = "Daily"
         val activity = Robolectric.buildActivity(PhrasesDetailAvtivity::class.java).setup().get()
-        val phrases = binding<PhrasesBinding>(activity)
+        val phrases = bindingOf<PhrasesBinding>(activity)
         idleUntil { (phrases.rcPhrases.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals("Daily", phrases.textView6.text.toString())

@@ -21,6 +21,7 @@ import org.robolectric.shadows.util.DataSource
 import com.google.android.material.slider.Slider
 import com.voicetyping.translate.keyboard.urdu.R
 import testsupport.idleUntil
+import testsupport.row
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,10 +62,7 @@ class TextToAudioTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(4000, 0))
         val again = open()
         idleUntil { again.adapter?.itemCount == before + 1 }
-        val rows = again.binding!!.soundRc
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1000, 2000)
-        rows.findViewHolderForAdapterPosition(before)!!.itemView.performClick()
+        again.binding!!.soundRc.row(before).itemView.performClick()
         assertTrue(again.mp!!.isPlaying)
 
         again.binding!!.mp3Btn.performClick()

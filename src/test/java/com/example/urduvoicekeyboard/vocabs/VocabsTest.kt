@@ -16,8 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import stubs.web.StubWebServer
+import testsupport.bindingOf
 import testsupport.idle
 import testsupport.idleUntil
+import testsupport.row
 import testsupport.startSpeaker
 import android.speech.tts.TextToSpeech
 
@@ -30,21 +32,9 @@ class VocabsTest {
         startSpeaker()
     }
 
-    private fun <T> binding(activity: Any): T {
-        val field = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return field.get(activity) as T
-    }
-
-    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun words(activity: VocabsAvtivity): List<PoetryObj> {
-        val adapter = binding<VocabsActivityBinding>(activity).catsDetailRc.adapter as subCatAdapter
+        val adapter = bindingOf<VocabsActivityBinding>(activity).catsDetailRc.adapter as subCatAdapter
         val items = subCatAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }
         return items.get(adapter) as List<PoetryObj>
     }
@@ -52,14 +42,14 @@ class VocabsTest {
     @Test
     fun playerSpeaksEachWordInEnglishThenUrduHighlightingItsRowAndPauses() {
         val list = Robolectric.buildActivity(VocabsListAvtivity::class.java).setup().get()
-        val listBinding = binding<VocabsListActivityBinding>(list)
+        val listBinding = bindingOf<VocabsListActivityBinding>(list)
         idleUntil { listBinding.cateRecycler.adapter?.itemCount == 2 }
         listBinding.cateRecycler.row(0).itemView.performClick()
         val opened: Intent = shadowOf(list).nextStartedActivity
 
         val engineBefore = ShadowTextToSpeech.getLastTextToSpeechInstance()
         val player = Robolectric.buildActivity(VocabsAvtivity::class.java, opened).setup().get()
-        val b = binding<VocabsActivityBinding>(player)
+        val b = bindingOf<VocabsActivityBinding>(player)
         idleUntil { b.catsDetailRc.adapter?.itemCount == 3 }
         assertEquals(View.VISIBLE, b.playcontrols.visibility)
         val apple = b.catsDetailRc.row(0) as subCatAdapter.MyViewHolder
