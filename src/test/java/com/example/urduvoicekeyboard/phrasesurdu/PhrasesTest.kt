@@ -59,6 +59,13 @@ class PhrasesTest {
         val shown = detailBinding.catsDetailRc.row(1) as subCatAdapter.MyViewHolder
         assertEquals("آپ کیسے ہیں؟", shown.binding.contentText2.text.toString())
 
+        // Share as picture: the row is captured, written out and offered as an image.
+        shown.binding.copytxt2.performClick()
+        idleUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val chooser = shadowOf(detail).nextStartedActivity
+        val picture = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", picture.type)
+
         detailBinding.cateRecycler.row(1).itemView.performClick()
         idleUntil { detailBinding.catsDetailRc.adapter?.itemCount == 2 }
         assertEquals("Travel Phrases", detailBinding.catname.text.toString())
