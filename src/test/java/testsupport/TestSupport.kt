@@ -49,3 +49,12 @@ fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
 @Suppress("UNCHECKED_CAST")
 fun <T> bindingOf(activity: Any): T =
     activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as T
+
+/**
+ * FileProvider keeps the roots it resolved for an authority in a static map; every Robolectric test
+ * has its own files and cache folders, so a test that shares files starts from a clean map.
+ */
+fun forgetFileProviderRoots() {
+    val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
+}

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.web.StubWebServer
 import testsupport.bindingOf
+import testsupport.forgetFileProviderRoots
 import testsupport.idle
 import testsupport.idleUntil
 import testsupport.row
@@ -30,6 +31,7 @@ class PhrasesTest {
     fun setUp() {
         StubWebServer.start()
         startSpeaker()
+        forgetFileProviderRoots()
     }
 
     @After

@@ -9,6 +9,7 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,12 +21,16 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import com.google.android.material.slider.Slider
 import com.voicetyping.translate.keyboard.urdu.R
+import testsupport.forgetFileProviderRoots
 import testsupport.idleUntil
 import testsupport.row
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TextToAudioTest {
+
+    @Before
+    fun setUp() = forgetFileProviderRoots()
 
     private fun open(): TexttoSoundActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TexttoSoundActivity::class.java).putExtra("key_bool", false)
