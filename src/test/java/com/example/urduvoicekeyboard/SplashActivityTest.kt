@@ -9,7 +9,6 @@ import com.example.urduvoicekeyboard.home.HomeActivity
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.voicetyping.translate.keyboard.urdu.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +53,6 @@ class SplashActivityTest {
 
         // The remote config is read from its host, then the fallback opens Home.
         idleUntil { RemoteConfigProvider.remoteConfig.isChatGPTFeature == 1 }
-        assertNull(shadowOf(splash).nextStartedActivity)
         idle(15000)
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }

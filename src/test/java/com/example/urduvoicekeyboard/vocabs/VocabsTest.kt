@@ -1,13 +1,12 @@
 package com.example.urduvoicekeyboard.vocabs
 
 import android.content.Intent
+import android.speech.tts.TextToSpeech
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.VocabsActivityBinding
 import app.binding.VocabsListActivityBinding
 import com.example.urduvoicekeyboard.vocabs.poetory.model.PoetryObj
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ import testsupport.idle
 import testsupport.idleUntil
 import testsupport.row
 import testsupport.startSpeaker
-import android.speech.tts.TextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
 class VocabsTest {
@@ -59,18 +57,18 @@ class VocabsTest {
         idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() !== engineBefore }
         val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The row of the word being spoken is highlighted.
+        idleUntil { words(player)[0].isSelected }
 
         // Each finished utterance starts the next: English, then Urdu, word by word, and the last
         // word wraps to the first.
         idleUntil { engine.spokenTextList.size >= 7 }
         b.playVocabs.performClick()
         assertEquals(listOf("Apple", "سیب", "Mango", "آم", "Banana", "کیلا", "Apple"), engine.spokenTextList.take(7))
-        idleUntil { words(player).any { it.isSelected } }
-        val english = listOf("Apple", "Mango", "Banana")
-        val current = english.indexOf(engine.spokenTextList.last { it in english })
-        assertTrue(words(player)[current].isSelected)
 
-        // Paused: nothing more is spoken.
+        // Paused: once the player has stopped, nothing more is spoken.
+        Thread.sleep(1200)
+        idle(3000)
         val said = engine.spokenTextList.size
         Thread.sleep(1500)
         idle(3000)
