@@ -14,10 +14,6 @@ public abstract class FullScreenAd {
         this.callback = callback;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
-    }
-
     protected void present() {
         FullScreenContentCallback current = callback;
         if (current == null) {

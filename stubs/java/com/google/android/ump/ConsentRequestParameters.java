@@ -3,26 +3,16 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final boolean underAgeOfConsent;
-
-    private ConsentRequestParameters(boolean underAgeOfConsent) {
-        this.underAgeOfConsent = underAgeOfConsent;
-    }
-
-    public boolean isTagForUnderAgeOfConsent() {
-        return underAgeOfConsent;
+    private ConsentRequestParameters() {
     }
 
     public static class Builder {
-        private boolean underAgeOfConsent;
-
         public Builder setTagForUnderAgeOfConsent(boolean underAgeOfConsent) {
-            this.underAgeOfConsent = underAgeOfConsent;
             return this;
         }
 
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(underAgeOfConsent);
+            return new ConsentRequestParameters();
         }
     }
 }

@@ -9,18 +9,11 @@ import com.google.android.gms.ads.AdRequest;
 import stubs.ads.FullScreenAd;
 
 public class InterstitialAd extends FullScreenAd {
-    private final String adUnitId;
-
-    private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        deliver(new InterstitialAd(adUnitId), callback);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+        deliver(new InterstitialAd(), callback);
     }
 
     public void show(Activity activity) {
