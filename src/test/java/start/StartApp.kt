@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import androidx.appcompat.app.AlertDialog
 import com.example.urduvoicekeyboard.SplashActivity
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.ads.StubAds
 import stubs.web.StubWebServer
 import java.io.File
 import java.time.Duration
@@ -25,7 +27,7 @@ import java.time.Duration
 /**
  * The README's start command: runs the app from its launcher in Robolectric, accepts the privacy
  * card, reaches Home, and saves a picture of each screen it passes to target/screens/.
- * Run it with: mvn -B test -Dtest=StartApp
+ * Run it with: mvn -B test -Dtest=StartApp (add -Dads.fill=true to let the stand-in ads fill)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,7 @@ class StartApp {
     @Test
     fun start() {
         StubWebServer.start()
+        StubAds.setFill(System.getProperty("ads.fill") == "true")
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val splashClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
@@ -58,14 +61,17 @@ class StartApp {
 
         splash.findViewById<android.view.View>(R.id.acceptPolicybtn).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle(400)
-        // The remote config comes from the stand-in host while the splash waits.
-        repeat(100) {
+        val accepted = SystemClock.uptimeMillis()
+        // The remote config comes from the stand-in host while the splash waits for the ad or the fallback.
+        var waited = 0
+        while (shadowOf(splash).peekNextStartedActivity() == null && waited++ < 170) {
             idle(100)
             Thread.sleep(20)
         }
         println("remote config read: isChatGPTFeature=${RemoteConfigProvider.remoteConfig.isChatGPTFeature}")
-        idle(15000)
+        val by = if (splash.canNavigate) "the 15 s fallback" else "the app-open ad's dismissal"
+        println("Home opened ${SystemClock.uptimeMillis() - accepted} ms after the card was accepted, by $by")
+        StubAds.setFill(false)
 
         val next = shadowOf(splash).nextStartedActivity
             ?: throw AssertionError("the splash did not open Home")

@@ -36,6 +36,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public AppOpenManager(MyApplication application) {
         this.application = application;
+        currentActivity = application.getCurrentActivity();
         application.registerActivityLifecycleCallbacks(this);
     }
 
