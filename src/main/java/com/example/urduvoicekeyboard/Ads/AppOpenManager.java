@@ -1,8 +1,6 @@
 package com.example.urduvoicekeyboard.Ads;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import com.example.urduvoicekeyboard.myapplication.MyApplication;
 import com.google.android.gms.ads.AdError;
@@ -15,7 +13,7 @@ import com.voicetyping.translate.keyboard.urdu.R;
 /**
  * Loads the app-open ad and shows it over the activity in front.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+public class AppOpenManager {
 
     public interface AppOpenCallback {
         void onAdShown();
@@ -30,14 +28,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private final MyApplication application;
     private AppOpenCallback callback;
     private AppOpenAd appOpenAd;
-    private Activity currentActivity;
     private boolean loading;
     private boolean showing;
 
     public AppOpenManager(MyApplication application) {
         this.application = application;
-        currentActivity = application.getCurrentActivity();
-        application.registerActivityLifecycleCallbacks(this);
     }
 
     public void setCallback(AppOpenCallback callback) {
@@ -51,6 +46,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (showing) {
             return false;
         }
+        Activity currentActivity = application.getCurrentActivity();
         if (appOpenAd == null || currentActivity == null) {
             fetchAd();
             return false;
@@ -110,39 +106,5 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                         }
                     }
                 });
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        currentActivity = activity;
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-        currentActivity = activity;
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 }

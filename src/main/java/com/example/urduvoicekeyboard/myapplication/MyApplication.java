@@ -23,17 +23,19 @@ public final class MyApplication extends Application implements Application.Acti
         registerActivityLifecycleCallbacks(this);
     }
 
-    /** The activity in front, or null; for parts created after it started, such as AppOpenManager. */
+    /** The activity in front, or null; AppOpenManager shows its ad over it. */
     public Activity getCurrentActivity() {
         return currentActivity;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        currentActivity = activity;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
     }
 
     @Override
