@@ -212,15 +212,16 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
         }
     }
 
+    /**
+     * Every list submitted from outside is kept in messages, the full list that the filter searches
+     * and that an empty query restores; the filter's own results are not kept.
+     */
+    override fun submitList(list: List<ChatMessage>?) {
+        if (list !== filteredList) messages = list ?: ArrayList()
+        super.submitList(list)
+    }
+
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-
-        // On the first holder creation, while the snapshot is still empty, the submitted list is
-        // kept in messages. An empty filter query restores this snapshot.
-        if (messages.size==0){
-
-           val chatList = currentList
-            messages =chatList
-        }
 
         val inflater = LayoutInflater.from(viewGroup.context)
 
@@ -243,13 +244,12 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query returns the saved snapshot. Any other query keeps the items of
-                // currentList whose message contains the query, ignoring case. currentList is
-                // whatever list was last submitted, including an earlier filter result.
+                // An empty query returns the full list. Any other query keeps the items of the
+                // full list whose message contains the query, ignoring case.
                 filteredList = if (charString.isEmpty()) messages
                 else {
                     val filteredList = ArrayList<ChatMessage>()
-                    for (item in currentList) {
+                    for (item in messages) {
                         if (item.message.lowercase()
                                 .contains(charString.lowercase())
                         ) filteredList.add(item)

@@ -83,8 +83,9 @@ class ChatGptActivity : AppCompatActivity() {
 
     private var isResumed = true
     /**
-     * Always reset to "english" by startSpeechRecognition, so the "urdu" branch in
-     * onRequestPermissionsResult is reached only if another path sets this field.
+     * Always reset to "english" by startSpeechRecognition, so a granted permission starts the
+     * English recognizer; the "urdu" branch in onRequestPermissionsResult is reached only if
+     * another path sets this field.
      */
     private var language: String = "english"
 
@@ -344,9 +345,7 @@ class ChatGptActivity : AppCompatActivity() {
             putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
             putExtra(RecognizerIntent.EXTRA_LANGUAGE,  "en") // Prefer English
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en") // Prioritize English
-            // This sets the preference flag with the string "en"; the recognizer may ignore it
-            // because the extra is defined as a boolean.
-            putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "en") // Only English
+            putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true) // Only English
             putExtra(RecognizerIntent.EXTRA_PROMPT, "🗣️  speak english۔")
 
         }
@@ -363,7 +362,7 @@ class ChatGptActivity : AppCompatActivity() {
             putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
             putExtra(RecognizerIntent.EXTRA_LANGUAGE,  "en") // Prefer English
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en") // Prioritize English
-            putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "en") // Only English
+            putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true) // Only English
             putExtra(RecognizerIntent.EXTRA_PROMPT, "🗣️Ask me any question۔")
 
         }
@@ -397,7 +396,7 @@ class ChatGptActivity : AppCompatActivity() {
             clearPendingInput()
 
             var chatMSglist= ChatMessage()
-                chatMSglist.isUser(false)
+                chatMSglist.isUser(true)
             chatMSglist.shouldSpeak = false
                 chatMSglist.language = "en"
                 chatMSglist.inputStr = result
@@ -478,16 +477,13 @@ class ChatGptActivity : AppCompatActivity() {
         // started.
         if (requestCode == AdRequestCodes.RECORD_AUDIO  && grantResults.size > 0)
         {
-            // After a grant, the question flow restarts only when language is "urdu"; with the
-            // default "english" the user has to press the mic again.
+            // After a grant, recognition starts in the language of the last tap: the English
+            // recognizer, whose result is posted as the user's message before asking the API. A
+            // denial starts nothing.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Proceed with speech UI
                 if (language == "urdu") startQuestionSpeech()
-
-            } else {
-                // A denied permission still launches the English recognizer, which posts its
-                // result as a non-user message before asking the API.
-                startEnglishSpeech()
+                else startEnglishSpeech()
             }
         }
     }
@@ -591,11 +587,11 @@ class ChatGptActivity : AppCompatActivity() {
                         if(!this@ChatGptActivity.isFinishing) {
 
                             result=text ?:""
-                            // A null reply adds no message and leaves the loader visible.
+                            // A null reply adds no message; the loader is hidden either way.
                             if (text != null) {
                                 addSpokenMessage(result)
 
-                            } // BULK SPEECH/TEXT FULL RESULT
+                            } else hideLoader() // BULK SPEECH/TEXT FULL RESULT
 
                         }
                     }

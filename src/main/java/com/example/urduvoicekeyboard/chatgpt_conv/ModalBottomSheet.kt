@@ -37,11 +37,14 @@ class ModalBottomSheet : BottomSheetDialogFragment {
 
 
     /**
-     * A non-default constructor means the fragment cannot be recreated by the system after process
-     * death; speakEnabled is not saved to arguments.
+     * The fragment manager recreates the sheet (after a rotation or process death) through the
+     * no-argument constructor; speakEnabled comes back from the arguments.
      */
+    constructor()
+
     constructor(speakEnabled: Boolean) {
         this.speakEnabled = speakEnabled
+        arguments = Bundle().apply { putBoolean("speakEnabled", speakEnabled) }
     }
 
     override fun onCreateView(
@@ -61,7 +64,7 @@ class ModalBottomSheet : BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState)
         // The switch is set before the listener is attached, so the initial state is not written
         // back to preferences.
-        switchSpeak?.setChecked(speakEnabled)
+        switchSpeak?.setChecked(arguments?.getBoolean("speakEnabled") ?: speakEnabled)
 
 
         saveButton?.setOnClickListener(View.OnClickListener { view: View? -> saveTheme() })

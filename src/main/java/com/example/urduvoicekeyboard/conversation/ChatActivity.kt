@@ -241,7 +241,7 @@ class ChatActivity : AppCompatActivity() {
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en")
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en")
-        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "en")
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  speak english\u06D4")
         try {
             startActivityForResult(intent, speakEnglishRequestCode)
@@ -257,7 +257,7 @@ class ChatActivity : AppCompatActivity() {
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ur-PK")
         intent.putExtra(
             RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-            "ur-PK"
+            true
         )
         intent.putExtra(
             RecognizerIntent.EXTRA_PROMPT,
@@ -373,43 +373,42 @@ class ChatActivity : AppCompatActivity() {
         try {
             // Queries again at once with no pause between rounds, posting one UI update per round.
             while (true) {
+                // Pending, running and finished downloads are queried, so the finished download is
+                // seen.
                 val query = DownloadManager.Query().setFilterByStatus(
-                    DownloadManager.STATUS_RUNNING
+                    DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING or DownloadManager.STATUS_SUCCESSFUL
                 )
-                val cursor = downloadManager.query(query)
-                // If no download is running, moveToFirst fails and the reads below throw, which
-                // also ends the loop through the outer catch.
-                cursor.moveToFirst()
-                val downloadedSize =
-                    cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                val totalSize =
-                    cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                // The query filters on STATUS_RUNNING, so this status check can only succeed if
-                // the download finishes between the query and this read.
-                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-                    TextTranslator.INSTANCE.setReady(true)
-                    // DownloadManager calls run on this background thread, so view changes are
-                    // posted to the main thread.
-                    activity.runOnUiThread(object : Runnable {
-                        override fun run() {
-                            onDownloadComplete(activity)
-                        }
-                    })
-                    return
-                } else {
-                    // Integer division by totalSize throws when it is 0 (size not yet known); the
-                    // exception ends the polling loop silently. Example: 30 of 120 bytes gives 30
-                    // * 100 / 120 = 25.
-                    val progress = (downloadedSize * 100L / totalSize).toInt()
-                    activity.runOnUiThread(object : Runnable {
-                        override fun run() {
-                            updateDownloadProgress(activity, progress)
-                        }
-                    })
+                // use closes the cursor on the progress, success and exception paths alike.
+                downloadManager.query(query).use { cursor ->
+                    // If there is no download, moveToFirst fails and the reads below throw, which
+                    // also ends the loop through the outer catch.
+                    cursor.moveToFirst()
+                    val downloadedSize =
+                        cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    val totalSize =
+                        cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                        TextTranslator.INSTANCE.setReady(true)
+                        // DownloadManager calls run on this background thread, so view changes are
+                        // posted to the main thread.
+                        activity.runOnUiThread(object : Runnable {
+                            override fun run() {
+                                onDownloadComplete(activity)
+                            }
+                        })
+                        return
+                    } else {
+                        // Integer division by totalSize throws when it is 0 (size not yet known);
+                        // the exception ends the polling loop silently. Example: 30 of 120 bytes
+                        // gives 30 * 100 / 120 = 25.
+                        val progress = (downloadedSize * 100L / totalSize).toInt()
+                        activity.runOnUiThread(object : Runnable {
+                            override fun run() {
+                                updateDownloadProgress(activity, progress)
+                            }
+                        })
+                    }
                 }
-                // The cursor is closed only on the progress path; the success path returns first
-                // and the exception path skips it.
-                cursor.close()
             }
         } catch (ex: Exception) {
         }
@@ -598,9 +597,13 @@ class ChatActivity : AppCompatActivity() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        canShowDisclaimer = true
+    }
+
     override fun onPause() {
-        // A disclaimer arriving after the pause is suppressed. The flag is never set back to true,
-        // so it stays off after resume.
+        // A disclaimer arriving while paused is suppressed; onResume allows it again.
         canShowDisclaimer = false
         // The translator is released on every pause and is not set up again in this class.
         TextTranslator.INSTANCE.release()

@@ -163,7 +163,7 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ur-PK") // Specify Urdu language code
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ur-PK")// Specify Urdu language code
-        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "ur-PK")
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "🗣️  بولنا شروع کر دیں۔")
 
         try {
@@ -235,31 +235,31 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
 
 
 
-            // When the speech screen flag is 1 the delayed task does nothing; any other value
-            // shows the interstitial right away.
+            // When the speech screen flag is 1 the interstitial is shown 15 s after opening, unless
+            // the screen is closing by then; any other value shows none.
             if (RemoteConfigProvider.remoteConfig.isAdmobSpeachscreen== 1) {
                 Handler(android.os.Looper.getMainLooper()).postDelayed({
+                    if (isFinishing) return@postDelayed
+                    AdManager.instance.setListener( object : AdManager.AdCallback{
+                        override fun onAdDismissed() {
+                            // A new ad is preloaded after dismissal so the next show has one ready.
+                            AdManager.instance.loadInterstitial(this@SpeachTotextActivity, this)
+                            // Closing the ad finishes this activity.
+                            this@SpeachTotextActivity.finish()
+                        }
+                        override fun onAdLoadFailed(loadAdError: LoadAdError) {
+
+                        }
+                        override fun onAdShowFailed(adError: AdError) {
+                        }
+                        override fun onAdShown() {}
+                        override fun onAdClicked() {}
+                        override fun onAdLoaded() {}
+
+                    }
+                    )
+                    AdManager.instance.showInterstitial(this)
                 }, 15000)
-            } else {
-                AdManager.instance.setListener( object : AdManager.AdCallback{
-                    override fun onAdDismissed() {
-                        // A new ad is preloaded after dismissal so the next show has one ready.
-                        AdManager.instance.loadInterstitial(this@SpeachTotextActivity, this)
-                        // Closing the ad finishes this activity.
-                        this@SpeachTotextActivity.finish()
-                    }
-                    override fun onAdLoadFailed(loadAdError: LoadAdError) {
-
-                    }
-                    override fun onAdShowFailed(adError: AdError) {
-                    }
-                    override fun onAdShown() {}
-                    override fun onAdClicked() {}
-                    override fun onAdLoaded() {}
-
-                }
-                )
-                AdManager.instance.showInterstitial(this)
             }
     }
 

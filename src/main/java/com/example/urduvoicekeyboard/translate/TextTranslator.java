@@ -48,8 +48,8 @@ public final class TextTranslator {
     }
 
     /**
-     * Closes only the most recent client; clients replaced earlier by a translate call are not
-     * closed here, and the field keeps its reference after closing.
+     * Closes the current client; the translate calls close each client they replace. The field
+     * keeps its reference after closing.
      */
     public final void release() {
         Translator current = translator;
@@ -93,10 +93,9 @@ public final class TextTranslator {
     }
 
     /**
-     * Each call builds a new English-to-Urdu client and replaces the shared one, so a later
-     * release closes this client, not the one from initialize. The result goes to the listener
-     * passed in, not the shared one; exceptions thrown while setting up are swallowed, so nothing
-     * is reported then.
+     * Each call builds a new English-to-Urdu client and replaces the shared one, closing the one it
+     * replaces. The result goes to the listener passed in, not the shared one; exceptions thrown
+     * while setting up are swallowed, so nothing is reported then.
      */
     public final void translateToUrdu(String textToTranslate, TranslationListener translationListener) {
         Intrinsics.checkNotNullParameter(textToTranslate, "textToTranslate");
@@ -104,6 +103,7 @@ public final class TextTranslator {
             TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("en").setTargetLanguage("ur").build();
             Intrinsics.checkNotNullExpressionValue(options, "Builder()\n              …\n                .build()");
             Translator client = Translation.getClient(options);
+            release();
             translator = client;
             Intrinsics.checkNotNull(client);
             Task task = client.translate(textToTranslate);
@@ -116,18 +116,18 @@ public final class TextTranslator {
     private static final void dispatchForward(Function1 featureFlow, Object result) { featureFlow.invoke(result); }
 
     /**
-     * A failed translation reaches onTranslated, not onError, carrying the exception message, or
-     * "null" when the message is null.
+     * A failed translation reaches onError, carrying the exception message, or "null" when the
+     * message is null.
      */
     private static final void reportForwardError(TranslationListener translationListener, Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (translationListener != null) {
-            translationListener.onTranslated(String.valueOf(exception.getMessage()));
+            translationListener.onError(String.valueOf(exception.getMessage()));
         }
     }
 
     /**
-     * Same as translateToUrdu but Urdu to English; it also replaces the shared client.
+     * Same as translateToUrdu but Urdu to English; it also replaces, and closes, the shared client.
      */
     public final void translateToEnglish(String textToTranslate, TranslationListener translationListener) {
         Intrinsics.checkNotNullParameter(textToTranslate, "textToTranslate");
@@ -135,6 +135,7 @@ public final class TextTranslator {
             TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("ur").setTargetLanguage("en").build();
             Intrinsics.checkNotNullExpressionValue(options, "Builder()\n        .setSo…ENGLISH)\n        .build()");
             Translator client = Translation.getClient(options);
+            release();
             translator = client;
             Intrinsics.checkNotNull(client);
             Task task = client.translate(textToTranslate);
@@ -149,7 +150,7 @@ public final class TextTranslator {
     private static final void reportReverseError(TranslationListener translationListener, Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (translationListener != null) {
-            translationListener.onTranslated(String.valueOf(exception.getMessage()));
+            translationListener.onError(String.valueOf(exception.getMessage()));
         }
     }
 }

@@ -175,27 +175,26 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
             // Runs on the worker thread started by ensureModelDownloaded with no delay between
             // queries, so every UI change is posted through runOnUiThread.
             while (true) {
-                // Only running downloads are queried, so once the download finishes the cursor is
-                // empty, moveToFirst fails and getInt throws; the loop then exits through the
-                // catch and STATUS_SUCCESSFUL below is reached only if a row still reports it.
-                val c = downloadManager.query(DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_RUNNING))
-                c.moveToFirst()
-                val sofar = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                val total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                val status: Int = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    TextTranslator.INSTANCE.setReady(true)
-                    this.runOnUiThread { this.onDownloadComplete() }
-                    return
+                // Pending, running and finished downloads are queried, so a download still queued
+                // or just finished is seen. With no such download the cursor is empty,
+                // moveToFirst fails and getInt throws; the loop then exits through the catch.
+                // use closes the cursor on every way out.
+                downloadManager.query(DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING or DownloadManager.STATUS_SUCCESSFUL)).use { c ->
+                    c.moveToFirst()
+                    val sofar = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    val total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    val status: Int = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                        TextTranslator.INSTANCE.setReady(true)
+                        this.runOnUiThread { this.onDownloadComplete() }
+                        return
+                    }
+                    // Percent of bytes received, widened to Long so sofar*100 cannot overflow Int;
+                    // e.g. 30,000,000 of 60,000,000 bytes gives 50. A total of 0 throws
+                    // ArithmeticException, which ends the loop through the catch below.
+                    val progress = (((sofar.toLong()) * 100) / total).toInt()
+                    this.runOnUiThread { this.updateDownloadProgress(progress) }
                 }
-                // Percent of bytes received, widened to Long so sofar*100 cannot overflow Int;
-                // e.g. 30,000,000 of 60,000,000 bytes gives 50. A total of 0 throws
-                // ArithmeticException, which ends the loop through the catch below.
-                val progress = (((sofar.toLong()) * 100) / total).toInt()
-                this.runOnUiThread { this.updateDownloadProgress(progress) }
-                // The cursor is closed only on the in-progress path; the success return and any
-                // exception leave it open.
-                c.close()
             }
         } catch (ignored: Exception) {
         }
@@ -370,7 +369,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en")
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en")
-        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "en")
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  speak english۔")
         try {
             this.startActivityForResult(intent, this.speechRequestCode)
@@ -384,7 +383,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ur-PK")
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ur-PK")
-        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, "ur-PK")
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  بولنا شروع کر دیں۔")
         try {
             this.startActivityForResult(intent, this.speechRequestCode)

@@ -106,38 +106,39 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         // it queries DownloadManager as fast as the loop can turn.
         while (true) {
             try {
-                val query = DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_RUNNING)
-                val cursor = downloadManager.query(query)
-                // moveToFirst's result is not checked; when no download is running the cursor is
-                // empty, the column reads throw, and the catch below ends the loop.
-                cursor.moveToFirst()
+                // Pending, running and finished downloads are queried, so the finished download is
+                // seen. use closes the cursor on every way out.
+                val query = DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING or DownloadManager.STATUS_SUCCESSFUL)
+                downloadManager.query(query).use { cursor ->
+                    // moveToFirst's result is not checked; when there is no download the cursor is
+                    // empty, the column reads throw, and the catch below ends the loop.
+                    cursor.moveToFirst()
 
-                val bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                val bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                val downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    val bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    val bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    val downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
 
-                if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
-                    // Set from this background thread before posting to the UI, so
-                    // startModelDownload and prepareTranslationModel see the model as ready on
-                    // their next call.
-                    TextTranslator.INSTANCE.isReady = true
-                    activity.runOnUiThread {
-                        onDownloadComplete(activity)
-                    }
-                    // Leaving here skips cursor.close(), as does any exception thrown after the
-                    // query.
-                    break
-                } else {
-                    // Integer percentage of the running download, e.g. 3,000,000 of 12,000,000
-                    // bytes gives 25. The 100L multiply keeps the product from overflowing Int
-                    // before the divide. A zero total throws ArithmeticException, which the catch
-                    // turns into the end of polling.
-                    val progress = ((bytesDownloaded * 100L) / bytesTotal).toInt()
-                    activity.runOnUiThread {
-                        updateDownloadProgress(activity, progress)
+                    if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
+                        // Set from this background thread before posting to the UI, so
+                        // startModelDownload and prepareTranslationModel see the model as ready on
+                        // their next call.
+                        TextTranslator.INSTANCE.isReady = true
+                        activity.runOnUiThread {
+                            onDownloadComplete(activity)
+                        }
+                        // Polling ends here; nothing follows the loop.
+                        return
+                    } else {
+                        // Integer percentage of the running download, e.g. 3,000,000 of 12,000,000
+                        // bytes gives 25. The 100L multiply keeps the product from overflowing Int
+                        // before the divide. A zero total throws ArithmeticException, which the
+                        // catch turns into the end of polling.
+                        val progress = ((bytesDownloaded * 100L) / bytesTotal).toInt()
+                        activity.runOnUiThread {
+                            updateDownloadProgress(activity, progress)
+                        }
                     }
                 }
-                cursor.close()
             } catch (e: Exception) {
                 break
             }
@@ -377,7 +378,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en")
         intent.putExtra(
                 android.speech.RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-                "en"
+                true
         )
         // The prompt text is shown by the system speech recognizer dialog.
         intent.putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  speak english۔")
@@ -404,7 +405,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ur-PK")
         intent.putExtra(
                 android.speech.RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-                "ur-PK"
+                true
         )
         intent.putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  بولنا شروع کر دیں۔")
         try {
@@ -550,9 +551,13 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     /**
-     * isResumed stays false from here on, and onResume does not reset it, so after the first pause
-     * the disclaimer is no longer shown.
+     * The disclaimer is held back while paused; onResume allows it again.
      */
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+    }
+
     override fun onPause() {
         isResumed = false
         // TextTranslator is released each time the activity pauses; after that, translation

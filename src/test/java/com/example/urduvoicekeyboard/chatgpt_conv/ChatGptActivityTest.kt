@@ -3,15 +3,19 @@ package com.example.urduvoicekeyboard.chatgpt_conv
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.core.AdRequestCodes
 import app.core.PrefsHelper
 import com.voicetyping.translate.keyboard.urdu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +78,42 @@ class ChatGptActivityTest {
     }
 
     @Test
-    fun failedRequestAddsNoReply() {
+    fun grantedMicPermissionStartsTheSpokenQuestionAndADenialStartsNothing() {
+        val activity = Robolectric.buildActivity(ChatGptActivity::class.java).setup().get()
+        idle()
+        activity.binding.mic1.performClick()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+
+        val mic = arrayOf(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(AdRequestCodes.RECORD_AUDIO, mic, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        activity.onRequestPermissionsResult(AdRequestCodes.RECORD_AUDIO, mic, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("how to make pizza")))
+
+        // The spoken question is shown as the user's own message, then answered.
+        val rows = activity.binding.recyclerViewChat
+        idleUntil { rows.adapter!!.itemCount == 2 }
+        assertEquals("how to make pizza", rows.rowText(0))
+        assertEquals(View.VISIBLE, rows.row(0).itemView.findViewById<View>(R.id.ivLeft).visibility)
+        assertEquals(View.GONE, rows.row(1).itemView.findViewById<View>(R.id.ivLeft).visibility)
+    }
+
+    @Test
+    fun theOpenQuestionSheetComesBackWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(ChatGptActivity::class.java).setup()
+        idle()
+        controller.get().binding.setting.performClick()
+        idle()
+
+        controller.recreate()
+        idle()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("ModalBottomSheet"))
+    }
+
+    @Test
+    fun failedRequestAddsNoReplyAndHidesTheLoader() {
         val activity = Robolectric.buildActivity(ChatGptActivity::class.java).setup().get()
         idle()
         StubWebServer.setOffline(true)
@@ -85,6 +124,6 @@ class ChatGptActivityTest {
         idle(2000)
 
         assertEquals(1, activity.binding.recyclerViewChat.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, activity.binding.lottieMain.visibility)
+        assertEquals(View.GONE, activity.binding.lottieMain.visibility)
     }
 }

@@ -48,7 +48,8 @@ class PhrasesTest {
         assertEquals(PhrasesDetailAvtivityServer::class.java.name, opened.component!!.className)
         assertEquals("greeting.json", PhrasesListAvtivityServer.fileNameToFetch)
 
-        val detail = Robolectric.buildActivity(PhrasesDetailAvtivityServer::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(PhrasesDetailAvtivityServer::class.java, opened).setup()
+        val detail = controller.get()
         val detailBinding = bindingOf<ActivityPhrasesDServerBinding>(detail)
         assertEquals("Greeting Phrases", detailBinding.catname.text.toString())
         idleUntil { detailBinding.catsDetailRc.adapter?.itemCount == 3 }
@@ -73,6 +74,10 @@ class PhrasesTest {
         assertEquals("Travel Phrases", detailBinding.catname.text.toString())
         val travel = detailBinding.catsDetailRc.row(0) as subCatAdapter.MyViewHolder
         assertEquals("Where is the station? ", travel.binding.contentText.text.toString())
+
+        // Leaving the screen shuts its speech engine down.
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(detail.tts).isShutdown)
     }
 
     @Test

@@ -9,7 +9,15 @@ import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
+import app.core.AdManager
+import app.core.PrefsHelper
+import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
+import com.example.urduvoicekeyboard.remoteconfig.Remote_config_server
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import stubs.ads.StubAds
 import java.time.Duration
 import java.util.Locale
 
@@ -65,5 +74,36 @@ class SpeachTotextActivityTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun aReadyInterstitialDoesNotCloseTheScreenJustOpenedWithTheFlagOff() {
+        val config = RemoteConfigProvider.remoteConfig
+        RemoteConfigProvider.remoteConfig = Remote_config_server()
+        StubAds.setFill(true)
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            PrefsHelper.getInstance(host).putDouble("accidentalClickTime", 0.0)
+            AdManager.instance.setInterstitialAd(null)
+            AdManager.instance.loadInterstitial(host, object : AdManager.AdCallback {
+                override fun onAdLoaded() {}
+                override fun onAdClicked() {}
+                override fun onAdShowFailed(adError: AdError) {}
+                override fun onAdLoadFailed(loadAdError: LoadAdError) {}
+                override fun onAdShown() {}
+                override fun onAdDismissed() {}
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val activity = Robolectric.buildActivity(SpeachTotextActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+
+            assertFalse(activity.isFinishing)
+            assertNotNull(AdManager.instance.interstitialAd)
+        } finally {
+            StubAds.setFill(false)
+            AdManager.instance.setInterstitialAd(null)
+            RemoteConfigProvider.remoteConfig = config
+        }
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.util.DataSource
 import com.google.android.material.slider.Slider
 import com.voicetyping.translate.keyboard.urdu.R
 import testsupport.forgetFileProviderRoots
+import testsupport.idle
 import testsupport.idleUntil
 import testsupport.row
 import java.io.File
@@ -55,6 +56,10 @@ class TextToAudioTest {
         shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
 
         assertEquals("good morning friends    ", shadowOf(engine).lastSynthesizeToFileText)
+        // Nothing is listed until the engine reports the file written.
+        idle()
+        assertEquals(before, savedItems().size)
+        shadowOf(engine).utteranceProgressListener.onDone("myTestingId")
         idleUntil { savedItems().size == before + 1 }
         val item = savedItems().last()
         assertEquals("good morni", item.fileName)
@@ -67,6 +72,10 @@ class TextToAudioTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(4000, 0))
         val again = open()
         idleUntil { again.adapter?.itemCount == before + 1 }
+        // The row menu's share sends the row's own file, before anything was played.
+        again.adapter!!.callback!!.onRename(item)
+        val shared = shadowOf(again).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(file.name, shared.lastPathSegment)
         again.binding!!.soundRc.row(before).itemView.performClick()
         assertTrue(again.mp!!.isPlaying)
 
@@ -79,7 +88,8 @@ class TextToAudioTest {
 
     @Test
     fun emptyTextIsNotConvertedAndDictationFillsTheText() {
-        val activity = open()
+        // Opened without extras, the screen still sets up its buttons.
+        val activity = Robolectric.buildActivity(TexttoSoundActivity::class.java).setup().get()
         val binding = activity.binding!!
         val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
 
@@ -90,9 +100,23 @@ class TextToAudioTest {
         binding.miciv.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
+        assertEquals("en", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("hello there"))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
         assertEquals("hello there", binding.typeTxt.text.toString())
+    }
+
+    @Test
+    fun playWithNothingToPlayStopsAndReleasesThePlayer() {
+        val activity = open()
+        val binding = activity.binding!!
+
+        binding.btnPlay.performClick()
+        idle(10000)
+
+        assertEquals(View.GONE, binding.progressHolder.visibility)
+        assertEquals(null, activity.mp)
+        assertTrue(binding.btnPlay.isClickable)
     }
 
     @Test

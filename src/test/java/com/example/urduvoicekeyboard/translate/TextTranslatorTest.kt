@@ -1,7 +1,9 @@
 package com.example.urduvoicekeyboard.translate
 
 import android.os.Looper
+import com.google.mlkit.nl.translate.Translator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +34,19 @@ class TextTranslatorTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("[en] صبح بخیر", "[ur] good morning"), results)
+    }
+
+    @Test
+    fun eachTranslationClosesTheClientItReplaces() {
+        val shared = TextTranslator::class.java.getDeclaredField("translator").apply { isAccessible = true }
+        val fromInitialize = shared.get(null) as Translator
+        TextTranslator.INSTANCE.translateToEnglish("شکریہ", listener)
+        val toEnglish = shared.get(null) as Translator
+        TextTranslator.INSTANCE.translateToUrdu("thank you", listener)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("[en] شکریہ", "[ur] thank you"), results)
+        assertFalse(fromInitialize.translate("x").isSuccessful)
+        assertFalse(toEnglish.translate("x").isSuccessful)
     }
 }

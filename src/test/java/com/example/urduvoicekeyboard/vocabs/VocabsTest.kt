@@ -5,8 +5,16 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import app.binding.VocabsActivityBinding
 import app.binding.VocabsListActivityBinding
+import app.core.AdManager
+import app.core.PrefsHelper
+import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
+import com.example.urduvoicekeyboard.remoteconfig.Remote_config_server
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import com.google.gson.Gson
 import com.example.urduvoicekeyboard.vocabs.poetory.model.PoetryObj
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import stubs.ads.StubAds
 import stubs.web.StubWebServer
 import testsupport.bindingOf
 import testsupport.idle
@@ -73,5 +82,34 @@ class VocabsTest {
         Thread.sleep(1500)
         idle(3000)
         assertEquals(said, engine.spokenTextList.size)
+    }
+
+    @Test
+    fun backWithTheInterstitialFlagOnShowsTheReadyAdThenCloses() {
+        val config = RemoteConfigProvider.remoteConfig
+        RemoteConfigProvider.remoteConfig = Gson().fromJson("{\"isInterestialOnVocabsDetail\": 1}", Remote_config_server::class.java)
+        StubAds.setFill(true)
+        try {
+            val player = Robolectric.buildActivity(VocabsAvtivity::class.java).setup().get()
+            PrefsHelper.getInstance(player).putDouble("accidentalClickTime", 0.0)
+            AdManager.instance.setInterstitialAd(null)
+            AdManager.instance.loadInterstitial(player, object : AdManager.AdCallback {
+                override fun onAdLoaded() {}
+                override fun onAdClicked() {}
+                override fun onAdShowFailed(adError: AdError) {}
+                override fun onAdLoadFailed(loadAdError: LoadAdError) {}
+                override fun onAdShown() {}
+                override fun onAdDismissed() {}
+            })
+            idle()
+
+            player.onBackPressed()
+            idle()
+            assertTrue(player.isFinishing)
+        } finally {
+            StubAds.setFill(false)
+            AdManager.instance.setInterstitialAd(null)
+            RemoteConfigProvider.remoteConfig = config
+        }
     }
 }
