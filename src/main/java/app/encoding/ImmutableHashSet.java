@@ -63,8 +63,8 @@ final class ImmutableHashSet extends BaseImmutableSet {
 
     @Override
     final int copyInto(Object[] dest, int offset) {
-        System.arraycopy(elements, 0, dest, 0, size);
-        return size;
+        System.arraycopy(elements, 0, dest, offset, size);
+        return offset + size;
     }
 
     @Override

@@ -83,8 +83,11 @@ public final class ScalarValue extends ValueElement {
       long value = asNumber().longValue();
       return (int) (value ^ (value >>> 32));
     }
+    // A whole number hashes as the long it equals, as an integral value does, so Integer 5 and
+    // Double 5.0, which equals reports as equal, share a hash.
     if (value instanceof Number) {
-      long value = Double.doubleToLongBits(asNumber().doubleValue());
+      double number = asNumber().doubleValue();
+      long value = number == (long) number ? (long) number : Double.doubleToLongBits(number);
       return (int) (value ^ (value >>> 32));
     }
     return value.hashCode();

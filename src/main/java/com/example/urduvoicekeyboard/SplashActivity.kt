@@ -71,7 +71,12 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * A failed consent update (no network and nothing stored, say) still brings up the splash
+     * controls, so the user is not left on the splash.
+     */
     private fun onConsentFailed(error: FormError) {
+        initAds()
     }
 
     private fun setupSplashViews(activity: SplashActivity) {

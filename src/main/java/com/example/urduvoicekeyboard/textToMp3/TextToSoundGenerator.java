@@ -1,7 +1,10 @@
 package com.example.urduvoicekeyboard.textToMp3;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 
 import java.io.File;
 import java.util.Calendar;
@@ -75,9 +78,10 @@ public final class TextToSoundGenerator {
     }
 
     /**
-     * generates an mp3 file in the app's files directory from the given text
+     * generates a sound file in the app's files directory from the given text
      * @param textToConvertm to be converted to sound file
-     *  @param callbacks called with the target file once synthesis has been requested
+     *  @param callbacks called on the main thread with the target file once the engine has
+     *                   finished writing it
      */
     public void generateMp3
             (String textToConvertm, TtsCalbacks callbacks) {
@@ -89,24 +93,28 @@ public final class TextToSoundGenerator {
         textCreatedSoundN=textCreatedSoundN + Calendar.getInstance().getTimeInMillis();
 
         Context context = this.context;
-        // The name ends in ".mp3" whatever audio format the engine writes.
-        final File file = new File(context.getFilesDir(), textCreatedSoundN + ".mp3");
+        // The engine writes WAV data, so the name ends in outputformat (".wav").
+        final File file = new File(context.getFilesDir(), textCreatedSoundN + outputformat);
         HashMap params = new HashMap();
         params.put("utteranceId", textToConvertm);
 
         // synthesizeToFile is asynchronous. It only queues the work, and mTts must already be
-        // non-null.
+        // non-null. onFileCreated waits for the engine's onDone for this utterance, which arrives
+        // on another thread, so it is handed to the main thread.
+        this.mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            public void onStart(String utteranceId) {
+            }
+
+            public void onDone(String utteranceId) {
+                if (callbacks != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callbacks.onFileCreated(file));
+                }
+            }
+
+            public void onError(String utteranceId) {
+            }
+        });
         this.mTts.synthesizeToFile(textToConvertm, null, file, "myTestingId");
-
-
-        // onFileCreated fires right after the request is queued, so the file may be missing or
-        // incomplete at that point.
-        if (callbacks != null) {
-
-
-                callbacks.onFileCreated(file);
-
-        }
 
 
     }

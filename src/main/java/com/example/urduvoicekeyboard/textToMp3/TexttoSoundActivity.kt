@@ -58,10 +58,9 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
         setContentView(binding?.root)
         try {
             getSupportActionBar()?.hide()
-            // A missing extras bundle makes this line throw. The catch below then skips the rest
-            // of onCreate, including listener and generator setup.
-            isintenthasdata = getIntent().getExtras()?.getBoolean("key_bool", false)!!
-            txtToMp3Str = getIntent().getExtras()?.getString("key_txt_mp3", "No Text Found")
+            // A missing extras bundle reads as no text to convert.
+            isintenthasdata = getIntent().getExtras()?.getBoolean("key_bool", false) ?: false
+            txtToMp3Str = getIntent().getExtras()?.getString("key_txt_mp3", "No Text Found") ?: "No Text Found"
             if (isintenthasdata == true) {
                 binding?.typeTxt?.setText("")
                 showProgress("Converting Text ...")
@@ -86,8 +85,8 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
             val itm = DataProvider().getItemsInTinyDb(applicationContext)
             adapter = SoundsListAdapter(itm)
             binding?.soundRc?.visibility = View.VISIBLE
-            // onRename shares filetoplay, which is the last played file, not the tapped item.
-            // onRemove shares the tapped item through the chooser.
+            // onRename shares the tapped item's file straight to the messenger; onRemove shares
+            // the tapped item through the chooser.
             adapter!!.callback = object : SoundsListAdapter.CallBack {
                 override fun onRename(itm: SoundItem) {
 
@@ -101,7 +100,7 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
                                 Intent.EXTRA_STREAM, FileProvider.getUriForFile(
                                     this@TexttoSoundActivity,
                                     "com.voicetyping.translate.keyboard.urdu.provider",
-                                    filetoplay!!
+                                    File(itm.filePath)
                                 )
                             )
                             this.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -236,8 +235,8 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
     private val mHandler = Handler(Looper.getMainLooper())
     fun generateOrPlay() {
         // On the first play after a conversion the player is dropped and playback waits a fixed
-        // delay, so the file has time to be written and scanned. Each retry adds one dot to
-        // attempts, so the progress text shows how many tries have run.
+        // delay, so the file has time to be scanned. Each try adds one dot to attempts, so the
+        // progress text shows how many tries have run.
         if (isFirstTime) {
             mp = null
             attempts += "."
@@ -299,11 +298,13 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
             // already be pending when another is posted.
             scheduleProgressUpdate()
         } catch (e: Exception) {
-            // Any failure in creating, preparing or starting the player sends control back through
-            // the delayed first-time path. A file that keeps failing is retried every
-            // getDelayMillis() milliseconds, with one more dot each time.
+            // Any failure in creating, preparing or starting the player releases it and stops;
+            // the next press of play goes through the delayed first-time path again.
+            mp?.release()
+            mp = null
             isFirstTime = true
-            generateOrPlay()
+            hideProgressLayout()
+            binding?.btnPlay?.isClickable = true
         }
     }
 
@@ -509,7 +510,7 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
                 startActivity(Intent.createChooser(shareIntent, null))
             }
         } catch (e: Exception) {
-            Toast.makeText(applicationContext, "" + e.printStackTrace(), Toast.LENGTH_SHORT)
+            Toast.makeText(applicationContext, "" + e.message, Toast.LENGTH_SHORT)
                 .show()
         }
     }
@@ -553,11 +554,11 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
     fun startSpeechRecognition() {
         val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
-        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageName)
+        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, selectedLanCode)
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, selectedLanCode)
         speechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-            selectedLanCode
+            true
         )
         speechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_PROMPT,

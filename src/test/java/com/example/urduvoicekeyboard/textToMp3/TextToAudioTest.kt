@@ -108,7 +108,7 @@ class TextToAudioTest {
 
     @Test
     fun playWithNothingToPlayStopsAndReleasesThePlayer() {
-        val activity = open()
+        val activity = Robolectric.buildActivity(TexttoSoundActivity::class.java).setup().get()
         val binding = activity.binding!!
 
         binding.btnPlay.performClick()
