@@ -52,12 +52,12 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
 
 
                 // An empty query returns the saved full list; any other query matches
-                // case-insensitively against currentList, which may already be a filtered result.
+                // case-insensitively against that full list.
                 langListFiltered = if (charSequence.isEmpty())
                     langList
                 else {
                     val filteringList = ArrayList<MainItem>()
-                    for (row in currentList) {
+                    for (row in langList) {
                         if (row.title.lowercase().contains(charSequence.toString().lowercase())) {
                             filteringList.add(row)
                         }

@@ -77,12 +77,12 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
 
 
                 // An empty query restores the full list captured in onCreateViewHolder; otherwise
-                // textTotranslate is searched case-insensitively within currentList.
+                // textTotranslate is searched case-insensitively within that full list.
                 langListFiltered = if (charSequence.isEmpty())
                     langList
                 else {
                     val filteringList = ArrayList<item>()
-                    for (row in currentList) {
+                    for (row in langList) {
                         if (row.textTotranslate.lowercase()
                                 .contains(charSequence.toString().lowercase())
                         ) {

@@ -331,9 +331,11 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Speech is stopped before super.onDestroy so nothing keeps playing after the screen is
-        // gone.
+        // Speech is stopped, and this screen's engine shut down, before super.onDestroy so nothing
+        // keeps playing or stays bound after the screen is gone.
         stopPlayback()
+        tts?.stop()
+        tts?.shutdown()
         super.onDestroy()
     }
 

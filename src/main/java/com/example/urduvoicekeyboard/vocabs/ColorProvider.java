@@ -126,10 +126,9 @@ public final class ColorProvider {
     }
 
     /**
-     * The argument is ignored. pos starts at -1, so the first call returns index 0. Because the
-     * reset tests pos > size-1 before incrementing, pos reaches size after the last entry (e.g.
-     * 15): get throws and the catch returns the fallback, and the next call resets and restarts at
-     * 0. So one fallback appears per cycle.
+     * The argument is ignored. pos starts at -1, so the first call returns index 0. The reset tests
+     * pos >= size-1 before incrementing, so after the last entry (e.g. 14) the next call wraps to
+     * index 0.
      */
     public final Color nextColor(int i) {
         try {
@@ -138,7 +137,7 @@ public final class ColorProvider {
             }
             int pos = this.pos;
             Intrinsics.checkNotNull(colorsObj);
-            if (pos > colorsObj.size() - 1) {
+            if (pos >= colorsObj.size() - 1) {
                 this.pos = -1;
             }
             this.pos++;

@@ -56,10 +56,11 @@ class VocabsAvtivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Playback stops before any ad or the finish, so speech does not continue after leaving.
         stopPlayback()
-        // When the interstitial flag is on and an ad is ready, the back press is consumed and the
-        // screen stays open.
+        // When the interstitial flag is on and an ad is ready, the ad is shown and the screen
+        // closes once it is dismissed.
         if (RemoteConfigProvider.getRemoteConfig().isInterestialOnVocabsDetail == 1 && AdManager.instance.interstitialAd != null
         ) {
+            showInterstitialAd(this)
         } else {
             super.onBackPressed()
         }
@@ -191,7 +192,9 @@ class VocabsAvtivity : AppCompatActivity() {
                     var isTTsSucessInit = false
                     var isSpechFirstPart = true
                     var isSpechSecondPart = false
-                    while (isThrradRunning) {
+                    // A worker that is no longer the current thread leaves, so a stop followed at
+                    // once by play never leaves two loops running.
+                    while (isThrradRunning && thread === Thread.currentThread()) {
                         // wait until the engine has finished the current utterance
                         if (mTTs != null && mTTs.isSpeaking) {
                             continue
@@ -340,9 +343,10 @@ class VocabsAvtivity : AppCompatActivity() {
                             }
                         }
                     }
-                    // Reached only after stopPlayback clears the flag; the engine is stopped but
-                    // never shut down.
+                    // Reached after stopPlayback clears the flag or a new worker replaces this one;
+                    // the engine is stopped and shut down.
                     mTTs?.stop()
+                    mTTs?.shutdown()
                 } catch (ignored: Exception) {
                 }
             }
@@ -351,8 +355,8 @@ class VocabsAvtivity : AppCompatActivity() {
     }
 
     fun stopPlayback() {
-        // Clearing the flag ends the worker loop on its next pass; the thread is not joined, so it
-        // may still be running when a new one starts.
+        // Clearing the flag and the thread ends the worker loop on its next pass; the thread is not
+        // joined, but a worker that is not the current thread leaves its loop.
         isThrradRunning=false
         TranslationSpeaker.instance.stop()
         thread=null

@@ -11,28 +11,24 @@ import app.binding.CatePoetryItemBinding
 import com.example.urduvoicekeyboard.vocabs.poetory.model.CategoryObj
 import java.io.IOException
 
-class CateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    private var itelList: ArrayList<Any> = arrayListOf()
+class CateAdapter(private var itelList: ArrayList<Any> = arrayListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class MyDataViewHolder(private val binding: CatePoetryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CategoryObj) {
-            // Texts are taken from the fields isSelected and file; the image name comes from
-            // title.
-            binding.titlecate.setText(item.isSelected.toString())
+            // Texts are taken from the fields title and file; the image name comes from image.
+            binding.titlecate.setText(item.title)
             binding.dataText.setText(item.file)
             // The file name is resolved against the app's assets; a missing file is logged and the
             // image view keeps whatever it showed before.
-            binding.imageView.loadImageFromAssets(itemView.context, item.title)
+            binding.imageView.loadImageFromAssets(itemView.context, item.image)
         }
 
         fun ImageView.loadImageFromAssets(context: Context, fileName: String) {
             val assetManager = context.assets
             try {
-                val inputStream = assetManager.open(fileName)
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = assetManager.open(fileName).use { BitmapFactory.decodeStream(it) }
                 setImageBitmap(bitmap)
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -60,7 +56,7 @@ class CateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CatePoetryItemBinding.inflate(inflater)
+        val binding = CatePoetryItemBinding.inflate(inflater, parent, false)
         return MyDataViewHolder(binding)
     }
 }

@@ -1,8 +1,10 @@
 package com.example.urduvoicekeyboard.vocabs.poetory;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -31,7 +33,12 @@ public class RoundImageView extends AppCompatImageView {
         super.onDraw(canvas);
     }
 
-    protected RoundImageView() {
-        super(null);
+    public RoundImageView(Context context) {
+        super(context);
+    }
+
+    /** Used when the view is inflated from a layout. */
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
