@@ -1,12 +1,22 @@
 package testsupport
 
+import android.app.Activity
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.recyclerview.widget.RecyclerView
+import app.core.AdManager
+import app.core.PrefsHelper
 import app.core.TranslationSpeaker
+import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
+import com.example.urduvoicekeyboard.remoteconfig.Remote_config_server
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import com.google.gson.Gson
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import stubs.ads.StubAds
 import java.time.Duration
 import java.util.Locale
 
@@ -57,4 +67,33 @@ fun <T> bindingOf(activity: Any): T =
 fun forgetFileProviderRoots() {
     val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     (cache.get(null) as MutableMap<*, *>).clear()
+}
+
+/**
+ * Runs the block under the remote config given as JSON, with the stand-in ads filling and an
+ * interstitial loaded and ready in AdManager; the config, fill and ad are put back afterwards.
+ */
+fun withReadyInterstitial(configJson: String, block: () -> Unit) {
+    val config = RemoteConfigProvider.remoteConfig
+    RemoteConfigProvider.remoteConfig = Gson().fromJson(configJson, Remote_config_server::class.java)
+    StubAds.setFill(true)
+    try {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PrefsHelper.getInstance(host).putDouble("accidentalClickTime", 0.0)
+        AdManager.instance.setInterstitialAd(null)
+        AdManager.instance.loadInterstitial(host, object : AdManager.AdCallback {
+            override fun onAdLoaded() {}
+            override fun onAdClicked() {}
+            override fun onAdShowFailed(adError: AdError) {}
+            override fun onAdLoadFailed(loadAdError: LoadAdError) {}
+            override fun onAdShown() {}
+            override fun onAdDismissed() {}
+        })
+        idle()
+        block()
+    } finally {
+        StubAds.setFill(false)
+        AdManager.instance.setInterstitialAd(null)
+        RemoteConfigProvider.remoteConfig = config
+    }
 }

@@ -44,6 +44,13 @@ class ChatGptActivityTest {
     private fun RecyclerView.rowText(position: Int) =
         row(position).itemView.findViewById<TextView>(R.id.targetTrans).text.toString()
 
+    /** The recogniser that the screen started hears the text. */
+    private fun say(activity: ChatGptActivity, text: String) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(text)))
+    }
+
     @Test
     fun spokenAndTypedQuestionsAreAnsweredSpokenAndPaidForWithCoins() {
         val controller = Robolectric.buildActivity(ChatGptActivity::class.java).setup()
@@ -54,9 +61,7 @@ class ChatGptActivityTest {
         assertEquals("5", activity.binding.coinsTv.text.toString())
 
         activity.binding.mic1.performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("what is the national bird of pakistan")))
+        say(activity, "what is the national bird of pakistan")
         val rows = activity.binding.recyclerViewChat
         idleUntil { rows.adapter!!.itemCount == 2 }
         assertEquals("what is the national bird of pakistan", rows.rowText(0))
@@ -77,6 +82,7 @@ class ChatGptActivityTest {
         assertEquals(3, PrefsHelper.getInstance(activity).getInt("RemainingCoins"))
     }
 
+    @Suppress("DEPRECATION")
     @Test
     fun grantedMicPermissionStartsTheSpokenQuestionAndADenialStartsNothing() {
         val activity = Robolectric.buildActivity(ChatGptActivity::class.java).setup().get()
@@ -88,9 +94,7 @@ class ChatGptActivityTest {
         activity.onRequestPermissionsResult(AdRequestCodes.RECORD_AUDIO, mic, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         activity.onRequestPermissionsResult(AdRequestCodes.RECORD_AUDIO, mic, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("how to make pizza")))
+        say(activity, "how to make pizza")
 
         // The spoken question is shown as the user's own message, then answered.
         val rows = activity.binding.recyclerViewChat

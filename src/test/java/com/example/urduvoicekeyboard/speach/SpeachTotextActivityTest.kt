@@ -10,11 +10,6 @@ import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import app.core.AdManager
-import app.core.PrefsHelper
-import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
-import com.example.urduvoicekeyboard.remoteconfig.Remote_config_server
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.LoadAdError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
-import stubs.ads.StubAds
+import testsupport.withReadyInterstitial
 import java.time.Duration
 import java.util.Locale
 
@@ -77,33 +72,11 @@ class SpeachTotextActivityTest {
     }
 
     @Test
-    fun aReadyInterstitialDoesNotCloseTheScreenJustOpenedWithTheFlagOff() {
-        val config = RemoteConfigProvider.remoteConfig
-        RemoteConfigProvider.remoteConfig = Remote_config_server()
-        StubAds.setFill(true)
-        try {
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            PrefsHelper.getInstance(host).putDouble("accidentalClickTime", 0.0)
-            AdManager.instance.setInterstitialAd(null)
-            AdManager.instance.loadInterstitial(host, object : AdManager.AdCallback {
-                override fun onAdLoaded() {}
-                override fun onAdClicked() {}
-                override fun onAdShowFailed(adError: AdError) {}
-                override fun onAdLoadFailed(loadAdError: LoadAdError) {}
-                override fun onAdShown() {}
-                override fun onAdDismissed() {}
-            })
-            shadowOf(Looper.getMainLooper()).idle()
+    fun aReadyInterstitialDoesNotCloseTheScreenJustOpenedWithTheFlagOff() = withReadyInterstitial("{}") {
+        val activity = Robolectric.buildActivity(SpeachTotextActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
 
-            val activity = Robolectric.buildActivity(SpeachTotextActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-
-            assertFalse(activity.isFinishing)
-            assertNotNull(AdManager.instance.interstitialAd)
-        } finally {
-            StubAds.setFill(false)
-            AdManager.instance.setInterstitialAd(null)
-            RemoteConfigProvider.remoteConfig = config
-        }
+        assertFalse(activity.isFinishing)
+        assertNotNull(AdManager.instance.interstitialAd)
     }
 }

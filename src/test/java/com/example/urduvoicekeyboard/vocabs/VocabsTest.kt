@@ -5,13 +5,6 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import app.binding.VocabsActivityBinding
 import app.binding.VocabsListActivityBinding
-import app.core.AdManager
-import app.core.PrefsHelper
-import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
-import com.example.urduvoicekeyboard.remoteconfig.Remote_config_server
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.LoadAdError
-import com.google.gson.Gson
 import com.example.urduvoicekeyboard.vocabs.poetory.model.PoetryObj
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
-import stubs.ads.StubAds
 import stubs.web.StubWebServer
 import testsupport.bindingOf
 import testsupport.idle
 import testsupport.idleUntil
 import testsupport.row
 import testsupport.startSpeaker
+import testsupport.withReadyInterstitial
 
 @RunWith(RobolectricTestRunner::class)
 class VocabsTest {
@@ -85,31 +78,11 @@ class VocabsTest {
     }
 
     @Test
-    fun backWithTheInterstitialFlagOnShowsTheReadyAdThenCloses() {
-        val config = RemoteConfigProvider.remoteConfig
-        RemoteConfigProvider.remoteConfig = Gson().fromJson("{\"isInterestialOnVocabsDetail\": 1}", Remote_config_server::class.java)
-        StubAds.setFill(true)
-        try {
-            val player = Robolectric.buildActivity(VocabsAvtivity::class.java).setup().get()
-            PrefsHelper.getInstance(player).putDouble("accidentalClickTime", 0.0)
-            AdManager.instance.setInterstitialAd(null)
-            AdManager.instance.loadInterstitial(player, object : AdManager.AdCallback {
-                override fun onAdLoaded() {}
-                override fun onAdClicked() {}
-                override fun onAdShowFailed(adError: AdError) {}
-                override fun onAdLoadFailed(loadAdError: LoadAdError) {}
-                override fun onAdShown() {}
-                override fun onAdDismissed() {}
-            })
-            idle()
+    fun backWithTheInterstitialFlagOnShowsTheReadyAdThenCloses() = withReadyInterstitial("{\"isInterestialOnVocabsDetail\": 1}") {
+        val player = Robolectric.buildActivity(VocabsAvtivity::class.java).setup().get()
 
-            player.onBackPressed()
-            idle()
-            assertTrue(player.isFinishing)
-        } finally {
-            StubAds.setFill(false)
-            AdManager.instance.setInterstitialAd(null)
-            RemoteConfigProvider.remoteConfig = config
-        }
+        player.onBackPressed()
+        idle()
+        assertTrue(player.isFinishing)
     }
 }
