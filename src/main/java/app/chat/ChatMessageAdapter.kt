@@ -61,34 +61,33 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
         var infoText: TextView?
         var targetTrans: TextView?
         var translatedBy: ImageView?
-        var imgF4: ImageView?
+        var copyButton: ImageView?
         var speakButton: ImageView? = null
         var leftIcon: ImageView?
         var rightIcon: ImageView?
 
         init {
 
-            contentLayout = itemView.findViewById<View>(R.id.content) as LinearLayout?
-            contentWithBackground = itemView.findViewById<View>(R.id.contentWithBackground) as LinearLayout?
+            contentLayout = itemView.findViewById(R.id.content)
+            contentWithBackground = itemView.findViewById(R.id.contentWithBackground)
 
 
-            infoText = itemView.findViewById<View>(R.id.txtInfo) as TextView?
+            infoText = itemView.findViewById(R.id.txtInfo)
 
-            targetTrans = itemView.findViewById<View>(R.id.targetTrans) as TextView?
-            translatedBy = itemView.findViewById<View>(R.id.translatedby) as ImageView?
-            imgF4 = itemView.findViewById<View>(R.id.imgF4) as ImageView?
-            speakButton = itemView.findViewById<View>(R.id.speak) as ImageView?
+            targetTrans = itemView.findViewById(R.id.targetTrans)
+            translatedBy = itemView.findViewById(R.id.translatedby)
+            copyButton = itemView.findViewById(R.id.imgF4)
+            speakButton = itemView.findViewById(R.id.speak)
 
-            leftIcon = itemView.findViewById<View>(R.id.ivLeft) as ImageView?
-            rightIcon = itemView.findViewById<View>(R.id.ivRight) as ImageView?
+            leftIcon = itemView.findViewById(R.id.ivLeft)
+            rightIcon = itemView.findViewById(R.id.ivRight)
 
         }
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        if (holder1 is MessageViewHolder) {
-            val holder = holder1
+        if (holder is MessageViewHolder) {
             try {
                 // Messages that are not the user's own are laid out on the right; the user's own
                 // messages go on the left.
@@ -97,7 +96,7 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
                 val message = getItem(position)
                 bindLayout(holder, alignToRight, message)
 
-                if (getItem(position).showTranslatedBy) {
+                if (getItem(position).isTranslated) {
                     holder.translatedBy?.visibility = View.VISIBLE
                     // The attribution icon is clickable only while visible; the hidden branch
                     // leaves any earlier listener in place, but the view is GONE.
@@ -111,7 +110,7 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
                 // it.
                 holder.speakButton?.setOnClickListener {
                     try {
-                        speak ( getItem (position)?.langCode!!, getItem(position)?.inputStr!!)
+                        speak ( getItem(position).language, getItem(position).text)
 
                     } catch (e: Exception){
                         e.printStackTrace()
@@ -120,9 +119,9 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
 
                 // A null input string throws before the toast, so "Copied Successfully" is shown
                 // only after the clip was set.
-                holder.imgF4?.setOnClickListener {
+                holder.copyButton?.setOnClickListener {
                     try{
-                        copyToClipboard(it.context, getItem(position)?.inputStr!!)
+                        copyToClipboard(it.context, getItem(position).text)
                         Toast.makeText(it.context, "Copied Successfully", Toast.LENGTH_SHORT).show()
                     }catch (exception : java.lang.Exception){
                         exception.printStackTrace()
@@ -137,10 +136,10 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
         }
     }
 
-    fun copyToClipboard(context: Context, txttocopy: String) {
+    fun copyToClipboard(context: Context, textToCopy: String) {
         // Gets a handle to the clipboard service.
         val clipboard =  context.getSystemService(Context.CLIPBOARD_SERVICE) as  ClipboardManager
-        val clip:  ClipData? = ClipData.newPlainText("label", txttocopy)
+        val clip:  ClipData? = ClipData.newPlainText("label", textToCopy)
 
         // If no clip was built, the method returns and the clipboard is left unchanged.
         clipboard.setPrimaryClip(clip ?: return)
@@ -173,7 +172,7 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
             holder.speakButton?.setImageResource(R.drawable.ic_volume_up_black_24dp)
 
 
-            holder.targetTrans?.text = message.translation
+            holder.targetTrans?.text = message.text
             // The info text is always cleared; only the translation text is shown.
             holder.infoText?.text = ""
             // Both branches set the visibility of both icons, so only one side's icon ever shows
@@ -206,7 +205,7 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
             holder.rightIcon?.visibility = View.GONE
             holder.leftIcon?.visibility = View.VISIBLE
 
-            holder.targetTrans?.text = message.translation
+            holder.targetTrans?.text = message.text
             holder.infoText?.text = ""
 
         }
@@ -250,7 +249,7 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
                 else {
                     val filteredList = ArrayList<ChatMessage>()
                     for (item in messages) {
-                        if (item.message.lowercase()
+                        if (item.text.lowercase()
                                 .contains(charString.lowercase())
                         ) filteredList.add(item)
                     }
@@ -281,17 +280,17 @@ class ChatMessageAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(DIF
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ChatMessage>() {
             // Content equality relies on ChatMessage's equals. A false result here makes the row
             // rebind and animate even when nothing visible changed.
-            override fun areContentsTheSame(oldUser: ChatMessage, newUser: ChatMessage): Boolean {
+            override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
                 // NOTE: if you use equals, your object must properly override Object#equals()
                 // Incorrectly returning false here will result in too many animations.
-                return oldUser == newUser
+                return oldItem == newItem
             }
 
             // Rows are matched by id, so an item whose other fields change keeps its row and is
             // only rebound.
-            override fun areItemsTheSame(oldUser: ChatMessage, newUser: ChatMessage): Boolean {
-                // User properties may have changed if reloaded from the DB, but ID is fixed
-                return oldUser.id == newUser.id
+            override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
+                // A message keeps its id for its whole life
+                return oldItem.id == newItem.id
             }
         }
     }

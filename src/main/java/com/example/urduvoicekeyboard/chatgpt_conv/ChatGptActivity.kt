@@ -127,16 +127,16 @@ class ChatGptActivity : AppCompatActivity() {
 
     fun onLayoutDone() {
     }
-    fun addMessageAndSpeak(chatMSglist:ChatMessage)
+    fun addMessageAndSpeak(message:ChatMessage)
     {
         try{
-            chatAdapter.addChat(chatMSglist)
+            chatAdapter.addChat(message)
             chatAdapter.notifyDataSetChanged()
             // With an empty list this would scroll to -1. addChat runs first, so size is at least
             // 1 here.
             binding.recyclerViewChat.scrollToPosition(chatAdapter.getItems().size - 1)
             decrementCoins()
-            TranslationSpeaker.instance.speak(chatMSglist.inputStr)
+            TranslationSpeaker.instance.speak(message.text)
 
         }catch (e:Exception)
         {
@@ -144,10 +144,10 @@ class ChatGptActivity : AppCompatActivity() {
         }
 
     }
-    fun addMessage(chatMSglist:ChatMessage)
+    fun addMessage(message:ChatMessage)
     {
         try{
-            chatAdapter.addChat(chatMSglist)
+            chatAdapter.addChat(message)
             chatAdapter.notifyDataSetChanged()
             binding.recyclerViewChat.scrollToPosition(chatAdapter.getItems().size - 1)
      }catch (e:Exception)
@@ -284,13 +284,13 @@ class ChatGptActivity : AppCompatActivity() {
 
     fun showSpeakOptions() {
         try {
-            var checkVoice= PrefsHelper.getInstance(applicationContext).getBoolean("switchSpeakMsges")
-            val modalBottomSheet = ModalBottomSheet(checkVoice)
-            modalBottomSheet.setCallback(object : ModalBottomSheet.ThemeSaveCallback {
-                override fun onSaved(msg: String?) {
+            val speakEnabled = PrefsHelper.getInstance(applicationContext).getBoolean("switchSpeakMsges")
+            val modalBottomSheet = ModalBottomSheet(speakEnabled)
+            modalBottomSheet.setCallback(object : ModalBottomSheet.SaveCallback {
+                override fun onSaved(text: String?) {
                     try {
                         modalBottomSheet.dismiss()
-                        sendTypedMessage(msg.orEmpty())
+                        sendTypedMessage(text.orEmpty())
 
                     }catch (e:Exception)
                     {
@@ -330,10 +330,8 @@ class ChatGptActivity : AppCompatActivity() {
 
     fun showRewardedAd() {
         // Does nothing when rewardedAd is null. The reward handler refills to initialCoins, it
-        // does not add rewardItem.amount.
-        rewardedAd?.show(this) { rewardItem ->
-            val amount = rewardItem.amount
-            val type = rewardItem.type
+        // does not add the reward's amount.
+        rewardedAd?.show(this) {
             coins = initialCoins
             updateCoinsText()
             startSpeechRecognition()
@@ -377,7 +375,7 @@ class ChatGptActivity : AppCompatActivity() {
      // Guard keeps coins from going below 0, which the zero check in setupUnlockButton depends on.
      if (coins > 0) {
         coins--
-        binding.coinsTv.text = "" + coins
+        binding.coinsTv.text = coins.toString()
      }
     }
 
@@ -395,12 +393,12 @@ class ChatGptActivity : AppCompatActivity() {
                 ?: return
             clearPendingInput()
 
-            var chatMSglist= ChatMessage()
-                chatMSglist.isUser(true)
-            chatMSglist.shouldSpeak = false
-                chatMSglist.language = "en"
-                chatMSglist.inputStr = result
-           addMessage(chatMSglist)
+            val message = ChatMessage()
+            message.isMine = true
+            message.shouldSpeak = false
+            message.language = "en"
+            message.text = result
+            addMessage(message)
 
             callChatGptApi(result)
             return
@@ -414,13 +412,13 @@ class ChatGptActivity : AppCompatActivity() {
                 ?: return
             clearPendingInput()
 
-            var chatMSglist= ChatMessage()
-            chatMSglist.isUser(true)
-            chatMSglist.inputStr = result
-            chatMSglist.shouldSpeak = false
-            chatMSglist.language = "en"
+            val message = ChatMessage()
+            message.isMine = true
+            message.text = result
+            message.shouldSpeak = false
+            message.language = "en"
 
-            addMessage(chatMSglist)
+            addMessage(message)
             callChatGptApi(result)
 
 
@@ -497,8 +495,7 @@ class ChatGptActivity : AppCompatActivity() {
          binding.rootContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
             try {
-                val context = applicationContext
-                 setupChatList(context)
+                setupChatList(applicationContext)
                 try {
                     val handler = Handler(Looper.getMainLooper())
                     // The 200 ms delay lets the first layout finish before the coin state and the
@@ -512,8 +509,7 @@ class ChatGptActivity : AppCompatActivity() {
                 {
                     e.printStackTrace()
                 }
-                val settings= binding.setting
-                settings.setOnClickListener {
+                binding.setting.setOnClickListener {
                     showSpeakOptions()
                 }
                 val handler = Handler(Looper.getMainLooper())
@@ -548,14 +544,14 @@ class ChatGptActivity : AppCompatActivity() {
             // A stored value of 0 is treated as "nothing saved", so a user who left with zero
             // coins comes back with the remote config amount. Any non-zero saved count overrides
             // it.
-            var rem_coins= PrefsHelper.getInstance(applicationContext).getInt("RemainingCoins")
-            if (rem_coins!=0)
+            val savedCoins = PrefsHelper.getInstance(applicationContext).getInt("RemainingCoins")
+            if (savedCoins != 0)
             {
-                coins=rem_coins
+                coins = savedCoins
             }
-            binding.coinsTv.text = coins.toString() + ""
+            binding.coinsTv.text = coins.toString()
             binding.textWriter.text=""
-            binding.textWriter.setCharacterDelay(100);
+            binding.textWriter.setCharacterDelay(100)
             binding.textWriter.typeText(hintText)
         }
     })
@@ -610,7 +606,7 @@ class ChatGptActivity : AppCompatActivity() {
     }
 
     public fun updateCoinsText() {
-        binding.coinsTv.text = coins.toString() + ""
+        binding.coinsTv.text = coins.toString()
     }
 
     /**
@@ -620,12 +616,12 @@ class ChatGptActivity : AppCompatActivity() {
         try {
             lastMessage=result
 
-            var chatMSglist= ChatMessage()
-            chatMSglist.isUser(false)
-            chatMSglist.setText(result)
-            chatMSglist.shouldSpeak = true
-            chatMSglist.language = "en"
-            addMessageAndSpeak(chatMSglist)
+            val message = ChatMessage()
+            message.isMine = false
+            message.text = result
+            message.shouldSpeak = true
+            message.language = "en"
+            addMessageAndSpeak(message)
             hideLoader()
         }catch (e:Exception)
         {
@@ -639,12 +635,12 @@ class ChatGptActivity : AppCompatActivity() {
             lastMessage=msg
             // Add user message
 
-            var chatMSglist= ChatMessage()
-            chatMSglist.isUser(true)
-            chatMSglist.shouldSpeak = false
-            chatMSglist.setText(msg)
-            chatMSglist.language = "en"
-            addMessage(chatMSglist)
+            val message = ChatMessage()
+            message.isMine = true
+            message.shouldSpeak = false
+            message.text = msg
+            message.language = "en"
+            addMessage(message)
             binding.textWriter.visibility= View.GONE
             callChatGptApi(msg)
         }catch (e:Exception)

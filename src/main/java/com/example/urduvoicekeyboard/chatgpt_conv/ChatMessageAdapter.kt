@@ -50,14 +50,14 @@ class ChatMessageAdapter
         try {
             // Any exception while binding, such as a failed layout-params cast, is printed and
             // swallowed, leaving the row partly bound rather than crashing the list.
-            val isSent: Boolean = items.get(position).isSent
-            val item: ChatMessage = items.get(position)
+            val isSent: Boolean = items[position].isMine
+            val item: ChatMessage = items[position]
 
             // Handle layout and alignment for message bubbles
             bindMessageLayout(holder, isSent, item)
 
             // Handle icon visibility and listeners
-            if (items.get(position).showIcon) {
+            if (items[position].isTranslated) {
                 holder.translatedByIcon?.setVisibility(View.VISIBLE)
                 // The click is consumed without any action, so taps on the icon do nothing.
                 holder.translatedByIcon?.setOnClickListener { view: View -> noOpClick(view) }
@@ -70,7 +70,7 @@ class ChatMessageAdapter
                 onSpeakClick(position, view)
             }
 
-            holder.imageF4?.setOnClickListener { view: View ->
+            holder.copyButton?.setOnClickListener { view: View ->
                 onCopyClick(position, view)
             }
 
@@ -86,13 +86,7 @@ class ChatMessageAdapter
     private fun onSpeakClick(position: Int, view: View) {
         try {
             val item = items[position]
-
-            // Get the language and text to speak from the item
-            val language = item?.lang!!
-            val textToSpeak = item.inputStr
-
-            // Call speakText function to handle speaking
-            speakText(language, textToSpeak)
+            speakText(item.language, item.text)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -100,12 +94,8 @@ class ChatMessageAdapter
 
     private fun onCopyClick(position: Int, view: View) {
         try {
-            val context = view.context
-            val textToCopy = items[position].inputStr
+            copyToClipboard(view.context, items[position].text)
 
-            copyToClipboard(context, textToCopy)
-
-            // Show a toast notification
             Toast.makeText(view.context, "Copied Successfully", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -117,59 +107,59 @@ class ChatMessageAdapter
         // everything to the left. Both branches must set every property, because a holder is
         // re-bound without being reset.
         if (!isSent) {
-            val leftParams = holder.backgroundLayout?.layoutParams as LinearLayout.LayoutParams
-            leftParams.gravity = Gravity.RIGHT
-            holder.backgroundLayout?.layoutParams = leftParams
+            val rightParams = holder.backgroundLayout?.layoutParams as LinearLayout.LayoutParams
+            rightParams.gravity = Gravity.RIGHT
+            holder.backgroundLayout?.layoutParams = rightParams
             holder.backgroundLayout?.setBackgroundResource(R.drawable.chat_1_top_input)
 
             // The cast requires the content view's parent to be a RelativeLayout, while its field
             // type is LinearLayout; if the cast fails, the bind stops at this point.
-            val leftContentParams = holder.contentLayout?.layoutParams as RelativeLayout.LayoutParams
+            val rightContentParams = holder.contentLayout?.layoutParams as RelativeLayout.LayoutParams
             // Passing 0 removes the opposite rule; without it a reused holder could keep both
             // ALIGN_PARENT_LEFT and ALIGN_PARENT_RIGHT and stretch across the row.
-            leftContentParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
-            leftContentParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-            holder.contentLayout?.layoutParams = leftContentParams
+            rightContentParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
+            rightContentParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+            holder.contentLayout?.layoutParams = rightContentParams
 
-            val leftTextParams = holder.targetText?.layoutParams as LinearLayout.LayoutParams
-            leftTextParams.gravity = Gravity.RIGHT
-            holder.targetText?.layoutParams = leftTextParams
+            val rightTextParams = holder.targetText?.layoutParams as LinearLayout.LayoutParams
+            rightTextParams.gravity = Gravity.RIGHT
+            holder.targetText?.layoutParams = rightTextParams
 
-            val leftInfoParams = holder.infoText?.layoutParams as LinearLayout.LayoutParams
-            leftInfoParams.gravity = Gravity.RIGHT
-            holder.infoText?.layoutParams = leftInfoParams
+            val rightInfoParams = holder.infoText?.layoutParams as LinearLayout.LayoutParams
+            rightInfoParams.gravity = Gravity.RIGHT
+            holder.infoText?.layoutParams = rightInfoParams
 
-            holder.targetText?.text = item.translatedText()
+            holder.targetText?.text = item.text
             holder.infoText?.text = ""
             holder.speakButton?.setImageResource(R.drawable.ic_volume_up_black_24dp)
 
             holder.rightIcon?.visibility = View.VISIBLE
             holder.leftIcon?.visibility = View.GONE
         } else {
-            val rightParams = holder.backgroundLayout?.layoutParams as LinearLayout.LayoutParams
-            rightParams.gravity = Gravity.LEFT
-            holder.backgroundLayout?.layoutParams = rightParams
+            val leftParams = holder.backgroundLayout?.layoutParams as LinearLayout.LayoutParams
+            leftParams.gravity = Gravity.LEFT
+            holder.backgroundLayout?.layoutParams = leftParams
             holder.backgroundLayout?.setBackgroundResource(R.drawable.chat_1_top_round)
 
-            val rightContentParams = holder.contentLayout?.layoutParams as RelativeLayout.LayoutParams
-            rightContentParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
-            rightContentParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
-            holder.contentLayout?.layoutParams = rightContentParams
+            val leftContentParams = holder.contentLayout?.layoutParams as RelativeLayout.LayoutParams
+            leftContentParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
+            leftContentParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+            holder.contentLayout?.layoutParams = leftContentParams
 
-            val rightTextParams = holder.targetText?.layoutParams as LinearLayout.LayoutParams
-            rightTextParams.gravity = Gravity.LEFT
-            holder.targetText?.layoutParams = rightTextParams
+            val leftTextParams = holder.targetText?.layoutParams as LinearLayout.LayoutParams
+            leftTextParams.gravity = Gravity.LEFT
+            holder.targetText?.layoutParams = leftTextParams
 
-            val rightInfoParams = holder.infoText?.layoutParams as LinearLayout.LayoutParams
-            rightInfoParams.gravity = Gravity.LEFT
-            holder.infoText?.layoutParams = rightInfoParams
+            val leftInfoParams = holder.infoText?.layoutParams as LinearLayout.LayoutParams
+            leftInfoParams.gravity = Gravity.LEFT
+            holder.infoText?.layoutParams = leftInfoParams
 
             holder.speakButton?.setImageResource(R.drawable.ic_volume_up_orange24dp)
 
             holder.rightIcon?.visibility = View.GONE
             holder.leftIcon?.visibility = View.VISIBLE
 
-            holder.targetText?.text = item.translatedText()
+            holder.targetText?.text = item.text
             holder.infoText?.text = ""
         }
     }
@@ -189,10 +179,10 @@ class ChatMessageAdapter
         }
     }
 
-    fun copyToClipboard(context: Context, txttocopy: String) {
+    fun copyToClipboard(context: Context, textToCopy: String) {
         val clipboard: ClipboardManager =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip: ClipData? = ClipData.newPlainText("label", txttocopy)
+        val clip: ClipData? = ClipData.newPlainText("label", textToCopy)
         // A null clip leaves the clipboard unchanged.
         if (clip == null) return
         clipboard.setPrimaryClip(clip)
@@ -210,7 +200,7 @@ class ChatMessageAdapter
         val infoText: TextView? = itemView.findViewById(R.id.txtInfo)
         val targetText: TextView? = itemView.findViewById(R.id.targetTrans)
         val translatedByIcon: ImageView? = itemView.findViewById(R.id.translatedby)
-        val imageF4: ImageView? = itemView.findViewById(R.id.imgF4)
+        val copyButton: ImageView? = itemView.findViewById(R.id.imgF4)
         val speakButton: ImageView? = itemView.findViewById(R.id.speak)
         val leftIcon: ImageView? = itemView.findViewById(R.id.ivLeft)
         val rightIcon: ImageView? = itemView.findViewById(R.id.ivRight)
@@ -225,19 +215,19 @@ class ChatMessageAdapter
     companion object {
         private var sizeLimit: Int = 26
         /**
-         * Identity is full equality, while content sameness compares only id().
+         * Identity is full equality, while content sameness compares only the id.
          */
         private val DiffCallback: DiffUtil.ItemCallback<ChatMessage> =
             object : DiffUtil.ItemCallback<ChatMessage>() {
-                override fun areItemsTheSame(oldUser: ChatMessage, newUser: ChatMessage): Boolean {
-                    return oldUser == newUser
+                override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
+                    return oldItem == newItem
                 }
 
                 override fun areContentsTheSame(
-                    oldUser: ChatMessage,
-                    newUser: ChatMessage
+                    oldItem: ChatMessage,
+                    newItem: ChatMessage
                 ): Boolean {
-                    return oldUser.id() == newUser.id()
+                    return oldItem.id == newItem.id
                 }
             }
     }

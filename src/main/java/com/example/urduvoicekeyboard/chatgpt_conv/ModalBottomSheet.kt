@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
 
 import androidx.appcompat.widget.SwitchCompat
@@ -24,7 +23,7 @@ import kotlinx.coroutines.withContext
 class ModalBottomSheet : BottomSheetDialogFragment {
     private var switchSpeak: SwitchCompat? = null
 
-    private var callback: ThemeSaveCallback? = null
+    private var callback: SaveCallback? = null
 
 
     private var saveButton: MaterialButton? = null
@@ -51,10 +50,10 @@ class ModalBottomSheet : BottomSheetDialogFragment {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View? = inflater.inflate(R.layout.modal_gpt_sheet_content, container, false)
-        saveButton = view?.findViewById<MaterialButton>(R.id.btnSave)
-        inputEditText = view?.findViewById<EditText>(R.id.edittext)
-        switchSpeak = view?.findViewById<SwitchCompat>(R.id.switchSpeakMsges)
+        val view: View = inflater.inflate(R.layout.modal_gpt_sheet_content, container, false)
+        saveButton = view.findViewById<MaterialButton>(R.id.btnSave)
+        inputEditText = view.findViewById<EditText>(R.id.edittext)
+        switchSpeak = view.findViewById<SwitchCompat>(R.id.switchSpeakMsges)
 
 
         return view
@@ -67,16 +66,16 @@ class ModalBottomSheet : BottomSheetDialogFragment {
         switchSpeak?.setChecked(arguments?.getBoolean("speakEnabled") ?: speakEnabled)
 
 
-        saveButton?.setOnClickListener(View.OnClickListener { view: View? -> saveTheme() })
+        saveButton?.setOnClickListener { save() }
 
-        switchSpeak?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
+        switchSpeak?.setOnCheckedChangeListener { _, isChecked ->
             PrefsHelper.getInstance(view.context).putBoolean2("switchSpeakMsges", isChecked)
-        })
+        }
 
     }
 
 
-    fun saveTheme() {
+    fun save() {
         // The background block is empty, so the callback effectively runs on the main thread after
         // one dispatcher hop. The scope is not tied to the fragment's lifecycle.
         CoroutineScope(Dispatchers.Main).launch {
@@ -84,24 +83,24 @@ class ModalBottomSheet : BottomSheetDialogFragment {
             }
 
 
-            // Notify the callback about the saved theme
+            // Hand the typed text to the callback
             getCallback()?.onSaved(getInputEditText()?.getText().toString())
         }
     }
 
-    fun setCallback(callback: ThemeSaveCallback?) {
+    fun setCallback(callback: SaveCallback?) {
         this.callback = callback
     }
 
-    interface ThemeSaveCallback {
-        fun onSaved(theme: String?)
+    interface SaveCallback {
+        fun onSaved(text: String?)
     }
 
     fun getInputEditText(): EditText? {
         return inputEditText
     }
 
-    fun getCallback(): ThemeSaveCallback? {
+    fun getCallback(): SaveCallback? {
         return callback
     }
 

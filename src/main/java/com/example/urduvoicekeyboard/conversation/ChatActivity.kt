@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -21,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.urduvoicekeyboard.remoteconfig.RemoteConfigProvider
 import com.example.urduvoicekeyboard.translate.TextTranslator
 import app.core.AdRequestCodes
@@ -35,7 +33,6 @@ import app.binding.ChatBinding
 import app.chat.ChatMessageAdapter
 import app.chat.ChatStore
 import app.chat.ChatMessage
-import java.io.File
 
 class ChatActivity : AppCompatActivity() {
 
@@ -70,15 +67,8 @@ class ChatActivity : AppCompatActivity() {
 
     private fun loadAdaptiveBanner() {
         try {
-            val remoteConfigServer =
-                RemoteConfigProvider.remoteConfig
-            // The banner loads only when remote config exists and isBannerAdmob is 1; any other
-            // case adds no ad view.
-            var processNow =
-                if (remoteConfigServer == null) {
-                    false
-                } else remoteConfigServer.isBannerAdmob == 1
-            if (processNow == false) return
+            // The banner loads only when isBannerAdmob is 1; any other value adds no ad view.
+            if (RemoteConfigProvider.remoteConfig.isBannerAdmob != 1) return
             val adView = AdView(this)
 
             binding.adContainer.addView(adView)
@@ -105,9 +95,7 @@ class ChatActivity : AppCompatActivity() {
         get() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val metrics = this.windowManager.currentWindowMetrics
-                val windowInsets =
-                    metrics.windowInsets
-                val insets = windowInsets.getInsetsIgnoringVisibility(
+                val insets = metrics.windowInsets.getInsetsIgnoringVisibility(
                     WindowInsets.Type.systemBars()
                 )
                 return metrics.bounds.width() - insets.left - insets.right
@@ -127,40 +115,34 @@ class ChatActivity : AppCompatActivity() {
 
     fun resetState() {}
 
-    fun addChatMessage(chatMSglist: ChatMessage) {
+    fun addChatMessage(message: ChatMessage) {
         try {
             resetState()
-            val chatStore = ChatStore
-            val messageAdapter: ChatMessageAdapter
-            val lanToSpeak: String
-            val outputStr: String
-            val messageList = chatStore.messages
+            val language: String
+            val text: String
+            val messageList = ChatStore.messages
             // Both branches add the message and refresh the list; only the non-empty branch
             // scrolls to the end. The list is read back at its last index, which is the message
             // just added.
-            if (messageList != null && messageList.size > 0) {
-                messageList.add(chatMSglist)
+            if (messageList.size > 0) {
+                messageList.add(message)
                 // The same mutable list is passed in again, so notifyDataSetChanged is what makes
                 // the new item show up.
-                chatAdapter.submitList(chatStore.messages)
+                chatAdapter.submitList(ChatStore.messages)
                 chatAdapter.notifyDataSetChanged()
                 binding.recyclerViewChat.smoothScrollToPosition(messageList.size - 1)
-                val message = messageList[messageList.size - 1]
-                messageAdapter = chatAdapter
-                lanToSpeak = message.lanToSpeak
-                outputStr = message.outputStr
+                val added = messageList[messageList.size - 1]
+                language = added.language
+                text = added.text
             } else {
-                // Throws NullPointerException when the store has no list; the catch below only
-                // prints it and nothing is spoken.
-                messageList!!.add(chatMSglist)
-                chatAdapter.submitList(chatStore.messages)
+                messageList.add(message)
+                chatAdapter.submitList(ChatStore.messages)
                 chatAdapter.notifyDataSetChanged()
-                messageAdapter = chatAdapter
-                lanToSpeak = chatMSglist.lanToSpeak
-                outputStr = chatMSglist.outputStr
+                language = message.language
+                text = message.text
             }
             // Speaks every message that is added, both the recognized input and the translation.
-            messageAdapter.speak(lanToSpeak, outputStr)
+            chatAdapter.speak(language, text)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -168,26 +150,18 @@ class ChatActivity : AppCompatActivity() {
 
     fun setupChatList(context: Context) {
         setupLayoutManager(context)
-        val chatMessageAdapter = chatAdapter
-        chatMessageAdapter.setCallback(object : ChatMessageAdapter.Callback {
+        chatAdapter.setCallback(object : ChatMessageAdapter.Callback {
         })
-        binding.recyclerViewChat.setAdapter(chatMessageAdapter)
+        binding.recyclerViewChat.adapter = chatAdapter
         val messageList = ChatStore.messages
-        if (messageList != null && messageList.size > 0) {
-            chatMessageAdapter.submitList(messageList)
+        if (messageList.size > 0) {
+            chatAdapter.submitList(messageList)
         }
     }
 
     fun setupLayoutManager(context: Context) {
-        val linearLayoutManager1: LinearLayoutManager
-        val spanCount: Int
-        spanCount = 1
-        linearLayoutManager1 = GridLayoutManager(context, spanCount)
-
-
-
-
-        binding.recyclerViewChat.setLayoutManager(linearLayoutManager1)
+        val spanCount = 1
+        binding.recyclerViewChat.layoutManager = GridLayoutManager(context, spanCount)
 
         binding.recyclerViewChat.addItemDecoration(
             SpacingItemDecoration(
@@ -208,7 +182,7 @@ class ChatActivity : AppCompatActivity() {
     fun requestRecordPermission(activity: Activity?) {
         // Runtime permission requests exist from API 23; on older versions the permission is
         // granted at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(
                 activity!!,
                 arrayOf(Manifest.permission.RECORD_AUDIO),
@@ -292,21 +266,21 @@ class ChatActivity : AppCompatActivity() {
         }
     }
 
-    fun translateToUrdu(sourcetext: String) {
+    fun translateToUrdu(sourceText: String) {
         clearInput()
         TextTranslator.INSTANCE.translateToUrdu(
-            sourcetext,
+            sourceText,
             object : TextTranslator.TranslationListener {
-                override fun onTranslated(translatedtxt: String) {
+                override fun onTranslated(translated: String) {
                     try {
-                        translatedText = translatedtxt
+                        translatedText = translated
                         val chatMSG = ChatMessage()
                         // The translated output of an English input is marked as not Urdu,
                         // matching the flag on the input message.
-                        chatMSG.setUrdu(false)
+                        chatMSG.isMine = false
                         chatMSG.isTranslated = true
-                        chatMSG.setOutputStr(translatedtxt)
-                        chatMSG.lanToSpeak = "ur-PK"
+                        chatMSG.text = translated
+                        chatMSG.language = "ur-PK"
                         addChatMessage(chatMSG)
 
                         logText(translatedText)
@@ -332,10 +306,10 @@ class ChatActivity : AppCompatActivity() {
                         translatedText = txt
 
                         val chatMSG = ChatMessage()
-                        chatMSG.setUrdu(true)
+                        chatMSG.isMine = true
                         chatMSG.isTranslated = true
-                        chatMSG.setOutputStr(txt)
-                        chatMSG.lanToSpeak = "en"
+                        chatMSG.text = txt
+                        chatMSG.language = "en"
                         addChatMessage(chatMSG)
 
                         logText(translatedText)
@@ -356,11 +330,7 @@ class ChatActivity : AppCompatActivity() {
     fun startDownloadIfNeeded() {
         if (!TextTranslator.INSTANCE.isReady) {
             showProgress()
-            Thread(object : Runnable {
-                override fun run() {
-                    pollDownloadProgress(this@ChatActivity)
-                }
-            }).start()
+            Thread { pollDownloadProgress(this@ChatActivity) }.start()
         } else {
             hideProgress()
         }
@@ -391,22 +361,14 @@ class ChatActivity : AppCompatActivity() {
                         TextTranslator.INSTANCE.setReady(true)
                         // DownloadManager calls run on this background thread, so view changes are
                         // posted to the main thread.
-                        activity.runOnUiThread(object : Runnable {
-                            override fun run() {
-                                onDownloadComplete(activity)
-                            }
-                        })
+                        activity.runOnUiThread { onDownloadComplete(activity) }
                         return
                     } else {
                         // Integer division by totalSize throws when it is 0 (size not yet known);
                         // the exception ends the polling loop silently. Example: 30 of 120 bytes
                         // gives 30 * 100 / 120 = 25.
                         val progress = (downloadedSize * 100L / totalSize).toInt()
-                        activity.runOnUiThread(object : Runnable {
-                            override fun run() {
-                                updateDownloadProgress(activity, progress)
-                            }
-                        })
+                        activity.runOnUiThread { updateDownloadProgress(activity, progress) }
                     }
                 }
             }
@@ -419,7 +381,7 @@ class ChatActivity : AppCompatActivity() {
             // Free bytes in internal storage turned into whole megabytes, e.g. 524288000 bytes /
             // 1048576 = 500.
             val megAvailable =
-                File(applicationContext.filesDir.absoluteFile.toString()).freeSpace / (1024 * 1024)
+                applicationContext.filesDir.freeSpace / (1024 * 1024)
             // The dialog text below says 50 MB, but the check here needs more than 300.
             if (megAvailable > 300) {
 
@@ -461,17 +423,14 @@ class ChatActivity : AppCompatActivity() {
     fun showDisclaimer() {
         try {
             if (!isFinishing && canShowDisclaimer) {
-                val e =
+                val builder =
                     MaterialAlertDialogBuilder(this, R.style.myMaterialAlertDialog)
-                e.setTitle("Disclaimer")
-                e.setMessage("THIS SERVICE MAY CONTAIN TRANSLATIONS POWERED BY GOOGLE. GOOGLE DISCLAIMS ALL WARRANTIES RELATED TO THE TRANSLATIONS, EXPRESS OR IMPLIED, INCLUDING ANY WARRANTIES OF ACCURACY, RELIABILITY, AND ANY IMPLIED WARRANTIES OF MERCHANTABILITY, FITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT.")
-                e.setPositiveButton("OK", object : DialogInterface.OnClickListener {
-                    override fun onClick(dialog: DialogInterface?, which: Int) {
-                    }
-                })
-                e.show()
+                builder.setTitle("Disclaimer")
+                builder.setMessage("THIS SERVICE MAY CONTAIN TRANSLATIONS POWERED BY GOOGLE. GOOGLE DISCLAIMS ALL WARRANTIES RELATED TO THE TRANSLATIONS, EXPRESS OR IMPLIED, INCLUDING ANY WARRANTIES OF ACCURACY, RELIABILITY, AND ANY IMPLIED WARRANTIES OF MERCHANTABILITY, FITNESS FOR A PARTICULAR PURPOSE AND NONINFRINGEMENT.")
+                builder.setPositiveButton("OK") { _, _ -> }
+                builder.show()
             }
-        } catch (v: Exception) {
+        } catch (e: Exception) {
         }
     }
 
@@ -485,24 +444,15 @@ class ChatActivity : AppCompatActivity() {
     }
 
     fun showPermissionDialog() {
-        val dialog =
+        val builder =
             MaterialAlertDialogBuilder(this, R.style.myMaterialAlertDialog)
-        dialog.setTitle("Permission Required")
-        dialog.setMessage("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
-        dialog.setPositiveButton(
-            "OK",
-            object : DialogInterface.OnClickListener {
-                override fun onClick(p1: DialogInterface?, p2: Int) {
-                    requestRecordPermission(this@ChatActivity)
-                }
-            })
-        dialog.setNegativeButton(
-            "Cancel",
-            object : DialogInterface.OnClickListener {
-                override fun onClick(p1: DialogInterface?, p2: Int) {
-                }
-            })
-        dialog.show()
+        builder.setTitle("Permission Required")
+        builder.setMessage("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
+        builder.setPositiveButton("OK") { _, _ ->
+            requestRecordPermission(this@ChatActivity)
+        }
+        builder.setNegativeButton("Cancel") { _, _ -> }
+        builder.show()
     }
 
     fun setupLayoutListener() {
@@ -516,23 +466,16 @@ class ChatActivity : AppCompatActivity() {
 
                         setupChatList(applicationContext)
                         try {
-                            val mainHandler = Handler(Looper.getMainLooper())
-                            val ThisActivity = this@ChatActivity;
                             // Click listeners and the banner are attached 200 ms later, so the
                             // mics cannot be used before that.
-                            mainHandler.postDelayed({
+                            Handler(Looper.getMainLooper()).postDelayed({
                                 setupClickListeners()
-                                ThisActivity.loadAdaptiveBanner()
+                                loadAdaptiveBanner()
 
                             }, 200)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        val handler = Handler(Looper.getMainLooper())
-                        // Posts an empty task after 3000 ms, which has no effect.
-                        handler.postDelayed({
-
-                        }, 3000)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -549,19 +492,19 @@ class ChatActivity : AppCompatActivity() {
                 if (strings != null) {
                     // EXTRA_MAX_RESULTS is 1, so the first entry is the single best match. An
                     // empty list would throw here.
-                    val urduText = strings[0]
-                    if (urduText != null) {
+                    val englishText = strings[0]
+                    if (englishText != null) {
                         clearInput()
                         val messageData = ChatMessage()
-                        messageData.setUrdu(false)
+                        messageData.isMine = false
                         messageData.isTranslated = false
-                        messageData.lanToSpeak = "en"
-                        messageData.inputStr = urduText
+                        messageData.language = "en"
+                        messageData.text = englishText
                         addChatMessage(messageData)
 
                         // The recognized English text goes in as an input message before
                         // translation, so the Urdu result is added after it.
-                        translateToUrdu(urduText)
+                        translateToUrdu(englishText)
                     }
                 }
             }
@@ -572,10 +515,10 @@ class ChatActivity : AppCompatActivity() {
                 if (urduText != null) {
                     clearInput()
                     val chatMSG = ChatMessage()
-                    chatMSG.setUrdu(true)
-                    chatMSG.inputStr = urduText
+                    chatMSG.isMine = true
+                    chatMSG.text = urduText
                     chatMSG.isTranslated = false
-                    chatMSG.lanToSpeak = "ur-PK"
+                    chatMSG.language = "ur-PK"
                     addChatMessage(chatMSG)
 
                     translateToEnglish(urduText)
@@ -612,9 +555,9 @@ class ChatActivity : AppCompatActivity() {
 
     companion object {
 
-        private fun updateDownloadProgress(activity: ChatActivity, progres: Int) {
-            activity.binding.linearProgress.progress = progres
-            activity.binding.progressVal.text = "$progres %"
+        private fun updateDownloadProgress(activity: ChatActivity, progress: Int) {
+            activity.binding.linearProgress.progress = progress
+            activity.binding.progressVal.text = "$progress %"
         }
 
 
@@ -633,9 +576,8 @@ class ChatActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == AdRequestCodes.RECORD_AUDIO && grantResults.size > 0) {
-            // 0 is PackageManager.PERMISSION_GRANTED; a denial does nothing and the user has to
-            // tap a mic again.
-            if (grantResults[0] == 0) {
+            // A denial does nothing and the user has to tap a mic again.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (language.equals(
                         "urdu",
                         ignoreCase = true
