@@ -139,13 +139,13 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         builder.setMessage("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
         builder.setPositiveButton(
             "OK",
-            DialogInterface.OnClickListener { p0, p1 ->
+            DialogInterface.OnClickListener { _, _ ->
 
                 requestRecordAudioPermission(this)
             })
         builder.setNegativeButton(
             "Cancel",
-            DialogInterface.OnClickListener { p0, p1 ->
+            DialogInterface.OnClickListener { _, _ ->
 
             })
         builder.show()
@@ -238,7 +238,7 @@ class SpeachTotextActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
             // When the speech screen flag is 1 the interstitial is shown 15 s after opening, unless
             // the screen is closing by then; any other value shows none.
             if (RemoteConfigProvider.remoteConfig.isAdmobSpeachscreen== 1) {
-                Handler(android.os.Looper.getMainLooper()).postDelayed({
+                Handler(Looper.getMainLooper()).postDelayed({
                     if (isFinishing) return@postDelayed
                     AdManager.instance.setListener( object : AdManager.AdCallback{
                         override fun onAdDismissed() {

@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Lambda;
 final class ForwardTranslationCallback extends Lambda implements Function1 {
     final TextTranslator.TranslationListener listener;
 
-    public final void notifyResult(String str) {
-        TextTranslator.TranslationListener translationListener = listener;
-        if (translationListener != null) {
-            Intrinsics.checkNotNullExpressionValue(str, "translatedText");
-            translationListener.onTranslated(str);
+    public final void notifyResult(String translatedText) {
+        if (listener != null) {
+            Intrinsics.checkNotNullExpressionValue(translatedText, "translatedText");
+            listener.onTranslated(translatedText);
         }
     }
 
@@ -25,5 +24,5 @@ final class ForwardTranslationCallback extends Lambda implements Function1 {
     /**
      * The cast fails if the task result is not a String.
      */
-    public Object invoke(Object obj) { notifyResult((String) obj); return Unit.INSTANCE; }
+    public Object invoke(Object result) { notifyResult((String) result); return Unit.INSTANCE; }
 }

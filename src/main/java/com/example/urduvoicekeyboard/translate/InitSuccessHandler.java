@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class InitSuccessHandler extends Lambda implements Function1 {
 
-    public final void onInitialized(Void r2) {
+    public final void onInitialized(Void result) {
         TextTranslator.INSTANCE.setReady(true);
         TextTranslator.TranslationListener listener = TextTranslator.INSTANCE.getListener();
         if (listener != null) {
@@ -20,7 +20,7 @@ final class InitSuccessHandler extends Lambda implements Function1 {
 
     }
 
-    public Object invoke(Object obj) { onInitialized((Void) obj); return Unit.INSTANCE; }
+    public Object invoke(Object result) { onInitialized((Void) result); return Unit.INSTANCE; }
 
     InitSuccessHandler() { super(1); }
 

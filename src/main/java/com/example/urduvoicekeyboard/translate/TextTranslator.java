@@ -23,9 +23,9 @@ public final class TextTranslator {
 
 
     public interface TranslationListener {
-        void onError(String str);
+        void onError(String error);
 
-        void onTranslated(String str);
+        void onTranslated(String translatedText);
     }
 
     private TextTranslator() {
@@ -43,8 +43,8 @@ public final class TextTranslator {
         listener = translationListener;
     }
 
-    public final void setReady(boolean z) {
-        ready = z;
+    public final void setReady(boolean isReady) {
+        ready = isReady;
     }
 
     /**
@@ -52,9 +52,8 @@ public final class TextTranslator {
      * keeps its reference after closing.
      */
     public final void release() {
-        Translator current = translator;
-        if (current != null) {
-            current.close();
+        if (translator != null) {
+            translator.close();
         }
     }
 
@@ -65,19 +64,15 @@ public final class TextTranslator {
      */
     public final void initialize() {
         TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("ur").setTargetLanguage("en").build();
-        Intrinsics.checkNotNullExpressionValue(options, "Builder()\n            .s…ISH)\n            .build()");
         Translator client = Translation.getClient(options);
         translator = client;
         DownloadConditions conditions = new DownloadConditions.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(conditions, "Builder()\n\n            .build()");
-        Intrinsics.checkNotNull(translator);
         // Fetches the Urdu-to-English model; the listener is told once it is usable or failed.
         Task task = client.downloadModelIfNeeded(conditions);
-        InitSuccessHandler initSuccessHandler = InitSuccessHandler.INSTANCE;
-        task.addOnSuccessListener(o -> dispatchInit(initSuccessHandler, o)).addOnFailureListener(e1 -> onInitError(e1));
+        task.addOnSuccessListener(result -> dispatchInit(InitSuccessHandler.INSTANCE, result)).addOnFailureListener(e -> onInitError(e));
     }
 
-    private static final void dispatchInit(Function1 featureFlow, Object result) { featureFlow.invoke(result); }
+    private static final void dispatchInit(Function1 callback, Object result) { callback.invoke(result); }
 
     /**
      * Failure path of the model download: ready drops to false and the shared listener, if any,
@@ -86,9 +81,8 @@ public final class TextTranslator {
     private static final void onInitError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         ready = false;
-        TranslationListener translationListener = listener;
-        if (translationListener != null) {
-            translationListener.onError("");
+        if (listener != null) {
+            listener.onError("");
         }
     }
 
@@ -101,19 +95,17 @@ public final class TextTranslator {
         Intrinsics.checkNotNullParameter(textToTranslate, "textToTranslate");
         try {
             TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("en").setTargetLanguage("ur").build();
-            Intrinsics.checkNotNullExpressionValue(options, "Builder()\n              …\n                .build()");
             Translator client = Translation.getClient(options);
             release();
             translator = client;
-            Intrinsics.checkNotNull(client);
             Task task = client.translate(textToTranslate);
             Function1 callback = new ForwardTranslationCallback(translationListener);
-            task.addOnSuccessListener(o -> dispatchForward(callback, o)).addOnFailureListener(e1 -> reportForwardError(translationListener, e1));
+            task.addOnSuccessListener(result -> dispatchForward(callback, result)).addOnFailureListener(e -> reportForwardError(translationListener, e));
         } catch (Exception unused) {
         }
     }
 
-    private static final void dispatchForward(Function1 featureFlow, Object result) { featureFlow.invoke(result); }
+    private static final void dispatchForward(Function1 callback, Object result) { callback.invoke(result); }
 
     /**
      * A failed translation reaches onError, carrying the exception message, or "null" when the
@@ -133,19 +125,17 @@ public final class TextTranslator {
         Intrinsics.checkNotNullParameter(textToTranslate, "textToTranslate");
         try {
             TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage("ur").setTargetLanguage("en").build();
-            Intrinsics.checkNotNullExpressionValue(options, "Builder()\n        .setSo…ENGLISH)\n        .build()");
             Translator client = Translation.getClient(options);
             release();
             translator = client;
-            Intrinsics.checkNotNull(client);
             Task task = client.translate(textToTranslate);
             Function1 callback = new ReverseTranslationCallback(translationListener);
-            task.addOnSuccessListener(o -> dispatchReverse(callback, o)).addOnFailureListener(e1 -> reportReverseError(translationListener, e1));
+            task.addOnSuccessListener(result -> dispatchReverse(callback, result)).addOnFailureListener(e -> reportReverseError(translationListener, e));
         } catch (Exception unused) {
         }
     }
 
-    private static final void dispatchReverse(Function1 featureFlow, Object result) { featureFlow.invoke(result); }
+    private static final void dispatchReverse(Function1 callback, Object result) { callback.invoke(result); }
 
     private static final void reportReverseError(TranslationListener translationListener, Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");

@@ -28,7 +28,6 @@ import app.core.AdManager
 import app.core.AdRequestCodes
 import app.core.TranslationSpeaker
 import app.core.UrlOpener
-import java.io.File
 import java.util.Locale
 
 class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
@@ -61,8 +60,8 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         super.onBackPressed()
     }
 
-    override fun onCreate(infoRemoteDebug: Bundle?) {
-        super.onCreate(infoRemoteDebug)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         binding = TypeTranslateVoiceBinding.inflate(this.layoutInflater)
         setContentView(binding.root)
@@ -124,15 +123,14 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     }
 
     override fun onInit(status: Int) {
-        // 0 is TextToSpeech.SUCCESS. The speak button is enabled only when the engine accepts Urdu
-        // without missing data.
-        if (status == 0) {
+        // The speak button is enabled only when the engine accepts Urdu without missing data.
+        if (status == TextToSpeech.SUCCESS) {
             // tts is dereferenced without a null check, so this relies on tts being assigned
             // before the engine calls back.
             val result: Int = this.tts!!.setLanguage(Locale("ur"))
             if (result != TextToSpeech.LANG_NOT_SUPPORTED && result != TextToSpeech.LANG_MISSING_DATA) {
                 this.binding.speakText.setEnabled(true)
-                this.showToast("اُردو بول کر لکھیں۔")
+                this.speak("اُردو بول کر لکھیں۔")
             }
         }
     }
@@ -146,10 +144,8 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         super.onPause()
     }
 
-    /**
-     * Despite the name, the message is spoken through TranslationSpeaker, not shown as a toast.
-     */
-    private fun showToast(s: String) {
+    /** Speaks the message through TranslationSpeaker. */
+    private fun speak(s: String) {
         TranslationSpeaker.instance.speak(s)
     }
 
@@ -179,11 +175,11 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                 // or just finished is seen. With no such download the cursor is empty,
                 // moveToFirst fails and getInt throws; the loop then exits through the catch.
                 // use closes the cursor on every way out.
-                downloadManager.query(DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING or DownloadManager.STATUS_SUCCESSFUL)).use { c ->
-                    c.moveToFirst()
-                    val sofar = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                    val total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                    val status: Int = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                downloadManager.query(DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING or DownloadManager.STATUS_SUCCESSFUL)).use { cursor ->
+                    cursor.moveToFirst()
+                    val sofar = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    val total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    val status: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         TextTranslator.INSTANCE.setReady(true)
                         this.runOnUiThread { this.onDownloadComplete() }
@@ -206,7 +202,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
     private fun updateDownloadProgress(progress: Int) {
         this.binding.linearProgress.setProgress(progress)
-        this.binding.progressVal.setText(("$progress %"))
+        this.binding.progressVal.setText("$progress %")
     }
 
     private fun showTranslatedText(txt: String) {
@@ -227,8 +223,8 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         try {
             // Free space on the app files directory in whole MiB; the model download is attempted
             // only above 300 MiB, otherwise a dialog is shown instead.
-            val int = File(this.getApplicationContext().getFilesDir().getAbsoluteFile().toString()).getFreeSpace() / (1024 * 1024)
-            if (int > 300) {
+            val freeSpaceInMB = this.applicationContext.filesDir.freeSpace / (1024 * 1024)
+            if (freeSpaceInMB > 300) {
                 this.ensureModelDownloaded()
                 // ensureModelDownloaded already showed the progress UI when the model is not
                 // ready; the listener here hides it again once TextTranslator reports a result or
@@ -301,9 +297,9 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
     fun pasteFromClipboard() {
         try {
-            val cb = this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // Throws when the clipboard has no clip; the catch leaves the input unchanged.
-            val item = cb.getPrimaryClip()!!.getItemAt(0)
+            val item = clipboard.getPrimaryClip()!!.getItemAt(0)
             if (item.text != null) {
                 this.binding.typeInput.setText(item.text)
             }
@@ -358,8 +354,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     }
 
     fun showSnackbar(msg: String) {
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(this.binding.copyText, msg, -1)
+        Snackbar.make(this.binding.copyText, msg, Snackbar.LENGTH_SHORT)
             .setAction("OK", null)
             .show()
     }
@@ -469,7 +464,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
 
     private fun onCopyClick(view: View) {
         copyToClipboard(binding.speachResultTv.text.toString())
-        showToast("  کاپی ہو چکا ")
+        speak("  کاپی ہو چکا ")
         showSnackbar("Copied")
     }
 
@@ -478,7 +473,7 @@ class TypeandTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     }
 
     private fun onTranslatedTextClick(view: View) {
-        showToast(translatedText)
+        speak(translatedText)
     }
 
     private fun onOpenGoogleTranslateClick(view: View) {

@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.TransitionDrawable
@@ -13,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Toast
@@ -28,7 +30,6 @@ import app.core.TranslationSpeaker
 import app.core.UrlOpener
 import app.core.NativeAdLoader
 import app.binding.TranslateVoiceBinding
-import java.io.File
 import java.util.Locale
 
 class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
@@ -178,7 +179,7 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
 
     fun prepareTranslationModel() {
         try {
-            val root = File(applicationContext.filesDir.absoluteFile.toString())
+            val root = applicationContext.filesDir
             // Free space in whole megabytes; the integer division drops any remainder, so 300.9 MB
             // reads as 300 and fails the check below.
             val freeSpaceInMB = root.freeSpace / (1024 * 1024)
@@ -261,8 +262,8 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         binding.speaktext.setOnClickListener { view: View -> onSpeakClicked(activity, view) }
     }
 
-    class DisclaimerClickListener : android.content.DialogInterface.OnClickListener {
-        override fun onClick(dialog: android.content.DialogInterface?, which: Int) {
+    class DisclaimerClickListener : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
         }
     }
 
@@ -345,8 +346,8 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         )
         builder.setPositiveButton(
                 "OK",
-                object : android.content.DialogInterface.OnClickListener {
-                    override fun onClick(dialog: android.content.DialogInterface?, which: Int) {
+                object : DialogInterface.OnClickListener {
+                    override fun onClick(dialog: DialogInterface?, which: Int) {
                         requestRecordAudioPermission(this@VoiceTranslateActivity)
                     }
                 })
@@ -358,8 +359,8 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         builder.show()
     }
 
-    class PermissionCancelListener : android.content.DialogInterface.OnClickListener {
-        override fun onClick(dialog: android.content.DialogInterface?, which: Int) {
+    class PermissionCancelListener : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
         }
     }
 
@@ -372,16 +373,16 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     fun startEnglishSpeechRecognition() {
-        val intent = android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_MAX_RESULTS, 1)
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "en")
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en")
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en")
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "en")
         intent.putExtra(
-                android.speech.RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
+                RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
                 true
         )
         // The prompt text is shown by the system speech recognizer dialog.
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  speak english۔")
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  speak english۔")
         try {
             @Suppress("DEPRECATION")
             startActivityForResult(
@@ -399,15 +400,15 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     fun startUrduSpeechRecognition() {
-        val intent = android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_MAX_RESULTS, 1)
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "ur-PK")
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ur-PK")
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ur-PK")
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "ur-PK")
         intent.putExtra(
-                android.speech.RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
+                RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
                 true
         )
-        intent.putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  بولنا شروع کر دیں۔")
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "\uD83D\uDDE3\uFE0F  بولنا شروع کر دیں۔")
         try {
             // startActivityForResult is deprecated. Its result arrives in onActivityResult under
             // speechRequestCode.
@@ -505,11 +506,11 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         // Recognition results are only acted on for this screen's request code and a successful,
         // non-null reply.
         if (requestCode == speechRequestCode && resultCode == RESULT_OK && data != null) {
-            val results = data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)
+            val results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             if (results != null) {
                 // EXTRA_MAX_RESULTS is 1, so only the first candidate is used; an empty list
                 // throws IndexOutOfBoundsException here.
-                val result = results.get(0)
+                val result = results[0]
                 if (result != null) {
                     translateRecognizedText(result)
                 }
@@ -540,10 +541,10 @@ class VoiceTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
             // The !! throws if onInit arrives while textToSpeech is still null.
-            val result = textToSpeech!!.setLanguage(Locale("ur"));
+            val result = textToSpeech!!.setLanguage(Locale("ur"))
             // Speaking only starts when Urdu data is present and the language is supported.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                binding.speaktext.isEnabled = true;
+                binding.speaktext.isEnabled = true
                 speak("اُردو بول کر لکھیں۔")
             }
         }
