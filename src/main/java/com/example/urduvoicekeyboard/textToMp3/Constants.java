@@ -17,7 +17,7 @@ public final class Constants {
      * Process-wide generator. It stays null until setGenerator is called, so getGenerator can
      * return null.
      */
-    private static TextToSoundGenerator texttoMyInst;
+    private static TextToSoundGenerator generator;
 
     static {
         // Set once here and read nowhere in the shown code.
@@ -30,11 +30,11 @@ public final class Constants {
     }
 
     public static final TextToSoundGenerator getGenerator() {
-        return texttoMyInst;
+        return generator;
     }
 
     public static final void setGenerator(TextToSoundGenerator generator) {
-        texttoMyInst = generator;
+        Constants.generator = generator;
     }
 
     public static final class Companion {

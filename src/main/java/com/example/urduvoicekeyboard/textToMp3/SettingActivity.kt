@@ -26,23 +26,23 @@ class SettingActivity : AppCompatActivity() {
         animateBackground()
     }
 
-    private fun reverseTransition2(transition: TransitionDrawable) {
+    private fun reverseTransition(transition: TransitionDrawable) {
         transition.reverseTransition(900)
-    }
-
-    fun onPitchSliderChanged(slider: Slider, progress: Float, fromUser: Boolean) {
-        setPitch(slider, progress, fromUser)
     }
 
     fun onSpeedSliderChanged(slider: Slider, progress: Float, fromUser: Boolean) {
         setSpeed(slider, progress, fromUser)
     }
 
-    private fun setSpeed(slider: Slider, progress: Float, fromUser: Boolean) {
-        TextToSoundGenerator.setPitch(progress)
+    fun onPitchSliderChanged(slider: Slider, progress: Float, fromUser: Boolean) {
+        setPitch(slider, progress, fromUser)
     }
 
     private fun setPitch(slider: Slider, progress: Float, fromUser: Boolean) {
+        TextToSoundGenerator.setPitch(progress)
+    }
+
+    private fun setSpeed(slider: Slider, progress: Float, fromUser: Boolean) {
         TextToSoundGenerator.setSpeechRate(progress)
     }
 
@@ -56,7 +56,7 @@ class SettingActivity : AppCompatActivity() {
             // The reverse is posted at 900 ms, after the 800 ms forward fade has finished, so the
             // two transitions do not overlap. The reverse itself then takes 900 ms.
             Handler(Looper.getMainLooper()).postDelayed({
-                reverseTransition2(this)
+                reverseTransition(this)
             }, 900)
         }
     }
@@ -66,8 +66,8 @@ class SettingActivity : AppCompatActivity() {
         supportActionBar?.hide()
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        binding?.pitchSlider?.addOnChangeListener(SettingSliderFirstListener(this))
-        binding?.speechSlider?.addOnChangeListener(SettingSliderSecondListener(this))
+        binding?.pitchSlider?.addOnChangeListener(PitchSliderListener(this))
+        binding?.speechSlider?.addOnChangeListener(SpeechRateSliderListener(this))
         // The test message plays only when the thumb is released, not on every value change during
         // a drag.
         binding?.speechSlider?.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
@@ -86,12 +86,8 @@ class SettingActivity : AppCompatActivity() {
                 Constants.getGenerator()?.speakTestMessage()
             }
         })
-        binding?.testBtn?.setOnClickListener(View.OnClickListener { view: View ->
-            stopSoundAndAnimate(view)
-        })
-        binding?.resetbtn?.setOnClickListener(View.OnClickListener { view: View ->
-            resetSliders(view)
-        })
+        binding?.testBtn?.setOnClickListener { view -> stopSoundAndAnimate(view) }
+        binding?.resetbtn?.setOnClickListener { view -> resetSliders(view) }
 
     }
 }

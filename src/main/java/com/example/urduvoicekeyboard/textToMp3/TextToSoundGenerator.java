@@ -79,24 +79,22 @@ public final class TextToSoundGenerator {
 
     /**
      * generates a sound file in the app's files directory from the given text
-     * @param textToConvertm to be converted to sound file
+     * @param textToConvert to be converted to sound file
      *  @param callbacks called on the main thread with the target file once the engine has
      *                   finished writing it
      */
     public void generateMp3
-            (String textToConvertm, TtsCalbacks callbacks) {
+            (String textToConvert, TtsCalbacks callbacks) {
         // Four spaces are appended to the text before synthesis.
-        textToConvertm = textToConvertm + "    ";
-        String textCreatedSoundN="Text_Audio_" ;
+        textToConvert = textToConvert + "    ";
         // The name uses the current time in milliseconds, so two calls in the same millisecond
         // target the same file.
-        textCreatedSoundN=textCreatedSoundN + Calendar.getInstance().getTimeInMillis();
+        String fileName = "Text_Audio_" + Calendar.getInstance().getTimeInMillis();
 
-        Context context = this.context;
         // The engine writes WAV data, so the name ends in outputformat (".wav").
-        final File file = new File(context.getFilesDir(), textCreatedSoundN + outputformat);
+        final File file = new File(context.getFilesDir(), fileName + outputformat);
         HashMap params = new HashMap();
-        params.put("utteranceId", textToConvertm);
+        params.put("utteranceId", textToConvert);
 
         // synthesizeToFile is asynchronous. It only queues the work, and mTts must already be
         // non-null. onFileCreated waits for the engine's onDone for this utterance, which arrives
@@ -114,7 +112,7 @@ public final class TextToSoundGenerator {
             public void onError(String utteranceId) {
             }
         });
-        this.mTts.synthesizeToFile(textToConvertm, null, file, "myTestingId");
+        this.mTts.synthesizeToFile(textToConvert, null, file, "myTestingId");
 
 
     }
@@ -145,20 +143,17 @@ public final class TextToSoundGenerator {
         // Does nothing until init has succeeded. The current static rate and pitch are re-applied
         // before speaking.
         if (this.isInitilize) {
-            TextToSpeech tts = this.mTts;
-            if (tts != null) {
-                tts.setSpeechRate(speechRate);
+            if (mTts != null) {
+                mTts.setSpeechRate(speechRate);
             }
 
-            tts = this.mTts;
-            if (tts != null) {
-                tts.setPitch(pitch);
+            if (mTts != null) {
+                mTts.setPitch(pitch);
             }
 
-            tts = this.mTts;
-            if (tts != null) {
-                // Mode 0 is TextToSpeech.QUEUE_FLUSH, which drops any pending utterances.
-                tts.speak("Hello testing,", 0, null, "");
+            if (mTts != null) {
+                // QUEUE_FLUSH drops any pending utterances.
+                mTts.speak("Hello testing,", TextToSpeech.QUEUE_FLUSH, null, "");
             }
 
         }

@@ -376,8 +376,8 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
             try {
                 val totalDuration = mp!!.duration.toLong()
                 val currentDuration = mp!!.currentPosition.toLong()
-                binding!!.sTDLabel.text = "" + formatTime(totalDuration)
-                binding!!.sCLabel.text = "" + formatTime(currentDuration)
+                binding!!.sTDLabel.text = formatTime(totalDuration)
+                binding!!.sCLabel.text = formatTime(currentDuration)
                 val progress = calculateProgressPercent(currentDuration, totalDuration)
                 calculateProgressPercent(totalDuration, totalDuration)
                 binding!!.sPBar.progress = progress
@@ -522,11 +522,10 @@ class TexttoSoundActivity : AppCompatActivity(), TextToSoundGenerator.InitCallba
         val inflater = LayoutInflater.from(this)
         val newLayout = inflater.inflate(R.layout.rate_us_layout, null)
         val activity = this
-        (newLayout.findViewById<View>(R.id.rateusbtn) as Button).setOnClickListener { v -> openMarket(activity, v) }
-        (newLayout.findViewById<View>(R.id.closeRateus) as Button).text = "Back"
-        (newLayout.findViewById<View>(R.id.closeRateus) as Button).setOnClickListener { v -> closeRateDialog(activity, v) }
-        val adsView = newLayout.findViewById<View>(R.id.ads)
-        loadBannerAd(adsView as FrameLayout)
+        newLayout.findViewById<Button>(R.id.rateusbtn).setOnClickListener { v -> openMarket(activity, v) }
+        newLayout.findViewById<Button>(R.id.closeRateus).text = "Back"
+        newLayout.findViewById<Button>(R.id.closeRateus).setOnClickListener { v -> closeRateDialog(activity, v) }
+        loadBannerAd(newLayout.findViewById<FrameLayout>(R.id.ads))
         builder.setView(newLayout)
         builder.show()
     }

@@ -3,13 +3,13 @@ package com.example.urduvoicekeyboard.textToMp3;
 import com.google.android.material.slider.Slider;
 
 /**
- * Speed slider adapter. It forwards each change to the activity's
+ * Speech rate slider adapter. It forwards each change to the activity's
  * onSpeedSliderChanged.
  */
-public final class SettingSliderFirstListener implements Slider.OnChangeListener {
+public final class SpeechRateSliderListener implements Slider.OnChangeListener {
     private final SettingActivity activity;
 
-    public SettingSliderFirstListener(SettingActivity activity) {
+    public SpeechRateSliderListener(SettingActivity activity) {
         this.activity = activity;
     }
 

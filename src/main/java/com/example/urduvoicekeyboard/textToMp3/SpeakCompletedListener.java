@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
  * Forwards utterance completion to the listener. It ignores utteranceId and does nothing while the
  * listener is null.
  */
-public final class TextToSoundGenerator$speak$1 implements TextToSpeech.OnUtteranceCompletedListener {
+public final class SpeakCompletedListener implements TextToSpeech.OnUtteranceCompletedListener {
 
     TextToSoundGenerator.OnTtsSpeakCompleteListner onTtsSpeakCompleteListner;
 

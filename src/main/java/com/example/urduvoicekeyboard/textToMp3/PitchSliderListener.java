@@ -6,10 +6,10 @@ import com.google.android.material.slider.Slider;
  * Pitch slider adapter. It forwards each change to the activity's
  * onPitchSliderChanged.
  */
-public final class SettingSliderSecondListener implements Slider.OnChangeListener {
+public final class PitchSliderListener implements Slider.OnChangeListener {
     private final SettingActivity activity;
 
-    public SettingSliderSecondListener(SettingActivity activity) {
+    public PitchSliderListener(SettingActivity activity) {
         this.activity = activity;
     }
 
