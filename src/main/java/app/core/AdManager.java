@@ -75,10 +75,10 @@ public final class AdManager {
     /**
      * Load an interstitial
      */
-    public void loadInterstitial(Activity actiivty, AdCallback listener) {
-        Intrinsics.checkNotNullParameter(actiivty, "actiivty");
+    public void loadInterstitial(Activity activity, AdCallback listener) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // This is cached for showInterstitial, which does not check preferences itself.
-        recentlyClicked = wasRecentlyClicked(actiivty);
+        recentlyClicked = wasRecentlyClicked(activity);
         if(!recentlyClicked) {
             adRequest = new AdRequest.Builder().build();
             this.listener = listener;
@@ -88,8 +88,8 @@ public final class AdManager {
 
             } else {
                 InterstitialAd.load(
-                        actiivty,
-                        actiivty.getString(R.string.interstitial_ad_id)
+                        activity,
+                        activity.getString(R.string.interstitial_ad_id)
                         , adRequest, new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -97,24 +97,19 @@ public final class AdManager {
                                 setInterstitialAd(null);
                                 // This is the listener passed to this call, captured when the call
                                 // was made. A later setListener does not redirect it.
-                                AdCallback listener_ = listener;
-                                if (listener_ != null) {
-                                    listener_.onAdLoadFailed(loadAdError);
+                                if (listener != null) {
+                                    listener.onAdLoadFailed(loadAdError);
                                 }
                             }
 
                             @Override
-                            public void onAdLoaded(InterstitialAd interstitialAd_) {
-                                Intrinsics.checkNotNullParameter(interstitialAd_, "interstitialAd");
-                                setInterstitialAd(interstitialAd_);
-                                InterstitialAd ad = getInterstitialAd();
-                                Intrinsics.checkNotNull(ad);
+                            public void onAdLoaded(InterstitialAd ad) {
+                                Intrinsics.checkNotNullParameter(ad, "interstitialAd");
+                                setInterstitialAd(ad);
                                 // Attach the shared callback so that showing, dismissal and show
                                 // failure clear the stored ad.
                                 ad.setFullScreenContentCallback(getCallback());
-                                AdCallback listener_ = listener;
-                                Intrinsics.checkNotNull(listener_);
-                                listener_.onAdLoaded();
+                                listener.onAdLoaded();
                             }
                         }
                 );
@@ -135,9 +130,9 @@ public final class AdManager {
         if (value == 0) {
             return false;
         } else {
-            double current_time = System.currentTimeMillis();
+            double now = System.currentTimeMillis();
             // limit is 12 hours
-            if (current_time - value > DateUtils.HOUR_IN_MILLIS * 12) {
+            if (now - value > DateUtils.HOUR_IN_MILLIS * 12) {
                 // Once the window has passed, reset to 0 so later checks return false without
                 // comparing. Twelve hours is 43,200,000 ms.
                 PrefsHelper.getInstance(context).putDouble("accidentalClickTime", 0);
@@ -213,16 +208,13 @@ public final class AdManager {
      * Show interstitial ad
      */
     public boolean showInterstitial(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "actiivty");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // No ad is shown within 12 hours of an accidental click, as found by the last
             // loadInterstitial.
             if (recentlyClicked) return false;
             if (interstitialAd != null) {
-                InterstitialAd ad = interstitialAd;
-                if (ad != null) {
-                    ad.show(activity);
-                }
+                interstitialAd.show(activity);
                 // Returns true once showing has been requested. The stored ad is cleared later by
                 // the callback, not here. Any exception while showing results in false.
                 return true;
@@ -238,8 +230,8 @@ public final class AdManager {
     public void recordAccidentalClick(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A double holds the current epoch milliseconds exactly, since they are far below 2^53.
-        double milli = System.currentTimeMillis();
-        PrefsHelper.getInstance(context).putDouble("accidentalClickTime", milli);
+        double now = System.currentTimeMillis();
+        PrefsHelper.getInstance(context).putDouble("accidentalClickTime", now);
     }
 
     private AdManager() {

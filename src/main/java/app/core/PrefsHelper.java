@@ -37,52 +37,52 @@ public class PrefsHelper {
     public void onValueSet(String value) {
     }
 
-    public boolean getBoolean(String str) {
-        return prefs.getBoolean(str, false);
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
     }
 
-    public double getDouble(String str, double def) {
+    public double getDouble(String key, double def) {
         double value;
         try {
             // A missing key or a value that is not a number returns def.
-            value = Double.parseDouble(getString(str));
+            value = Double.parseDouble(getString(key));
         } catch (NumberFormatException e) {
             value = def;
         }
         return value;
     }
 
-    public int getInt(String str) {
-        return prefs.getInt(str, 0);
+    public int getInt(String key) {
+        return prefs.getInt(key, 0);
     }
 
-    public String getString(String str) {
-        return prefs.getString(str, "");
+    public String getString(String key) {
+        return prefs.getString(key, "");
     }
 
-    public void putBoolean2(String str, boolean z) {
-        onKeyTouched(str);
+    public void putBoolean(String key, boolean value) {
+        onKeyTouched(key);
         // apply() writes to disk asynchronously, but the new value is readable at once.
-        prefs.edit().putBoolean(str, z).apply();
+        prefs.edit().putBoolean(key, value).apply();
     }
 
     /**
      * Doubles are stored as String.valueOf text and must be read back with getDouble or getString.
      * onKeyTouched runs twice for this write.
      */
-    public void putDouble(String str, double d) {
-        onKeyTouched(str);
-        putString2(str, String.valueOf(d));
+    public void putDouble(String key, double value) {
+        onKeyTouched(key);
+        putString(key, String.valueOf(value));
     }
 
-    public void putInt2(String str, int i) {
-        onKeyTouched(str);
-        prefs.edit().putInt(str, i).apply();
+    public void putInt(String key, int value) {
+        onKeyTouched(key);
+        prefs.edit().putInt(key, value).apply();
     }
 
-    public void putString2(String str, String str2) {
-        onKeyTouched(str);
-        onValueSet(str2);
-        prefs.edit().putString(str, str2).apply();
+    public void putString(String key, String value) {
+        onKeyTouched(key);
+        onValueSet(value);
+        prefs.edit().putString(key, value).apply();
     }
 }

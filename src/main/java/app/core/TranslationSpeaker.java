@@ -68,29 +68,26 @@ public final class TranslationSpeaker {
         // false and speak, speakIn and stop do nothing.
         tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int value) {
-                if (value == TextToSpeech.SUCCESS) {
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
                     // ready is set before the language check, so speaking works even if Urdu is
                     // unavailable.
                     instance.setReady(true);
-                    TextToSpeech tts_ = instance.getTts();
                     // result is null only if the tts field is null at this point.
-                    Integer result = tts_ != null ? tts_.setLanguage(new Locale("ur")) : null;
-                    tts_ = instance.getTts();
-                    if (tts_ != null) {
+                    Integer result = tts != null ? tts.setLanguage(new Locale("ur")) : null;
+                    if (tts != null) {
                         // A rate of 0.8 is slower than the normal rate of 1.0.
-                        tts_.setSpeechRate(0.8F);
+                        tts.setSpeechRate(0.8F);
                     }
                     // The greeting is spoken unless Urdu reports missing data or no support. Any
                     // other result, including null, passes.
                     if ((result == null || result != TextToSpeech.LANG_MISSING_DATA) && (result == null || result != TextToSpeech.LANG_NOT_SUPPORTED)) {
                         instance.speak(instance.getGreeting());
                     }
-                    TextToSpeech tts_2 = instance.getTts();
-                    if (tts_2 != null) {
+                    if (tts != null) {
                         // The greeting is spoken with an empty id, so it matches neither utterance
                         // id and never changes the ready flags.
-                        tts_2.setOnUtteranceProgressListener(
+                        tts.setOnUtteranceProgressListener(
                                 new UtteranceProgressListener() {
                                     /**
                                      * Called when an utterance has been synthesized successfully.
@@ -166,7 +163,7 @@ public final class TranslationSpeaker {
      * Speak the provided message in the given language
      */
     public final void speakIn(String lang, String msg, String id) {
-        Intrinsics.checkNotNullParameter(lang, "lan");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         Intrinsics.checkNotNullParameter(id, "id");
 
         if (tts != null) {
@@ -190,8 +187,8 @@ public final class TranslationSpeaker {
     /**
      * Sets the ready state
      */
-    public final void setReady(boolean ready_) {
-        ready = ready_;
+    public final void setReady(boolean isReady) {
+        ready = isReady;
     }
 
     /**

@@ -458,7 +458,7 @@ class ChatGptActivity : AppCompatActivity() {
         isResumed = false
         // Coins are saved on every pause so the count survives restarts; updateLayoutState reads
         // them back.
-        PrefsHelper.getInstance(applicationContext).putInt2("RemainingCoins",coins)
+        PrefsHelper.getInstance(applicationContext).putInt("RemainingCoins", coins)
         TranslationSpeaker.instance.stop()
         super.onPause()
     }

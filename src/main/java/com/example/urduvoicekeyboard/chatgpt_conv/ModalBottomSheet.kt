@@ -69,7 +69,7 @@ class ModalBottomSheet : BottomSheetDialogFragment {
         saveButton?.setOnClickListener { save() }
 
         switchSpeak?.setOnCheckedChangeListener { _, isChecked ->
-            PrefsHelper.getInstance(view.context).putBoolean2("switchSpeakMsges", isChecked)
+            PrefsHelper.getInstance(view.context).putBoolean("switchSpeakMsges", isChecked)
         }
 
     }

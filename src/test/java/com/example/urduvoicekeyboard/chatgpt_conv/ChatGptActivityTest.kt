@@ -55,7 +55,7 @@ class ChatGptActivityTest {
     fun spokenAndTypedQuestionsAreAnsweredSpokenAndPaidForWithCoins() {
         val controller = Robolectric.buildActivity(ChatGptActivity::class.java).setup()
         val activity = controller.get()
-        PrefsHelper.getInstance(activity).putInt2("RemainingCoins", 0)
+        PrefsHelper.getInstance(activity).putInt("RemainingCoins", 0)
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         idle()
         assertEquals("5", activity.binding.coinsTv.text.toString())
