@@ -39,8 +39,7 @@ class LineReader implements Closeable {
      */
     public LineReader(InputStream in, int capacity, Charset charset) {
         if (in == null || charset == null) {
-            // Throwing null raises a NullPointerException.
-            throw null;
+            throw new NullPointerException();
         }
 
         if (capacity < 0) {

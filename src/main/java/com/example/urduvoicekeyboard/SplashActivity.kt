@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
     val mainHandler = Handler(Looper.getMainLooper())
     val initRunnable = Runnable {
         try {
-            initSuggestionsAndRemoteConfig()
+            initRemoteConfig()
         } catch (e: Exception) {
         }
     }
@@ -49,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
     val timeoutRunnable = Runnable {
         if (!isFinishing && canNavigate) {
             binding?.rootContainer?.visibility = View.GONE
-            goToHome(this)  // <-- FORCE NAVIGATION
+            goToHome(this)
         }
     }
 
@@ -84,18 +84,18 @@ class SplashActivity : AppCompatActivity() {
             return
         binding?.card1?.visibility = View.VISIBLE
         binding?.linkPrivacy?.setOnClickListener {
-            onFirstButtonClick(activity, it)
+            onPrivacyLinkClick(activity, it)
         }
         binding?.acceptPolicybtn?.setOnClickListener {
-            onSecondButtonClick(activity, it)
+            onAcceptPolicyClick(activity, it)
         }
     }
 
-    private fun onFirstButtonClick(activity: SplashActivity, it: View?) {
+    private fun onPrivacyLinkClick(activity: SplashActivity, view: View?) {
         UrlOpener.openPrivacyPolicy(activity)
     }
 
-    private fun onSecondButtonClick(activity: SplashActivity, it: View?) {
+    private fun onAcceptPolicyClick(activity: SplashActivity, view: View?) {
         val dialog = ConfirmActionDialog()
         dialog.show(activity, binding?.card1) {
             onDialogDismissed(activity)
@@ -197,7 +197,7 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    fun initSuggestionsAndRemoteConfig() {
+    fun initRemoteConfig() {
         CoroutineScope(Dispatchers.Main).launch {
             val remoteConfigProvider = RemoteConfigProvider()
             val configObj = remoteConfigProvider.getRemoteConfigObj(applicationContext)
@@ -266,7 +266,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun requestConsentAndAds() {
-        val testDeviceIds = ConsentDebugSettings.Builder(this)
+        val debugSettings = ConsentDebugSettings.Builder(this)
             .setDebugGeography(2)
             .addTestDeviceHashedId("D2C8C4C9A5CDA163139265567F17D17A")
             .build()

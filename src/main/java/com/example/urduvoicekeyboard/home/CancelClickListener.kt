@@ -6,6 +6,6 @@ import android.content.DialogInterface
  * A no-op. The dialog closes on its own when the button is pressed.
  */
 internal class CancelClickListener : DialogInterface.OnClickListener {
-    override fun onClick(v: DialogInterface?, which: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
     }
 }

@@ -3,7 +3,6 @@ package com.example.urduvoicekeyboard.home
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -75,7 +74,6 @@ class HomeActivity : AppCompatActivity() {
                 override fun onAdHidden() {
                     try {
                         host.binding.templateView.visibility = View.GONE
-                        val placeholder = host.findViewById<FrameLayout>(R.id.adContainerlovin)
                     } catch (ignored: Exception) {
                     }
                 }
@@ -98,9 +96,7 @@ class HomeActivity : AppCompatActivity() {
             // so adding a view is skipped.
             if (this.isFinishing) return
             val cfg = RemoteConfigProvider.getRemoteConfig()
-            if (cfg == null) return
-            // The banner appears only when the flag equals 1. A missing config means no banner at
-            // all.
+            // The banner appears only when the flag equals 1.
             if (cfg.isbannerOnhome == 1) {
                 val adView: AdView = AdView(this)
                 binding.bannerAdsContainer.addView(adView)
@@ -154,11 +150,11 @@ class HomeActivity : AppCompatActivity() {
             // For example, a 2400 px window with a 126 px bar on the right gives 2274. Older
             // versions use widthPixels.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val w = this.windowManager.currentWindowMetrics
-                val insets = w.windowInsets.getInsetsIgnoringVisibility(
+                val metrics = this.windowManager.currentWindowMetrics
+                val insets = metrics.windowInsets.getInsetsIgnoringVisibility(
                     WindowInsets.Type.systemBars()
                 )
-                width = w.bounds.width()
+                width = metrics.bounds.width()
                 width -= insets.left
                 width -= insets.right
                 return width
@@ -173,14 +169,9 @@ class HomeActivity : AppCompatActivity() {
         binding.homeRecycler.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        // Both values default to 1 when no remote config is available.
-        var order = 1
-        var uiType = 1
         val remoteConfigServer = RemoteConfigProvider.getRemoteConfig()
-        if (remoteConfigServer != null) {
-            order = remoteConfigServer.homeItemsOrdering
-            uiType = remoteConfigServer.homeUiType
-        }
+        val order = remoteConfigServer.homeItemsOrdering
+        val uiType = remoteConfigServer.homeUiType
         val adapter: HomeAdapter = HomeAdapter(
             HomeMenuItem.FACTORY.getItems(order, remoteConfigServer.isChatGPTFeature)
         )
@@ -254,14 +245,14 @@ class HomeActivity : AppCompatActivity() {
      */
     fun openSelectedItem() {
         val item: HomeMenuItem? = this.currentItem
-        var i: Intent? = null
+        var intent: Intent? = null
         when (item!!.id) {
-            2 -> i = Intent(this.applicationContext, StatusAvtivity::class.java)
-            3 -> i = Intent(this.applicationContext, SpeachTotextActivity::class.java)
+            2 -> intent = Intent(this.applicationContext, StatusAvtivity::class.java)
+            3 -> intent = Intent(this.applicationContext, SpeachTotextActivity::class.java)
             14 -> {
-                i = Intent(this.applicationContext, TexttoSoundActivity::class.java)
+                intent = Intent(this.applicationContext, TexttoSoundActivity::class.java)
                 // The text to sound screen is opened with key_bool set to false.
-                i.putExtra("key_bool", false)
+                intent.putExtra("key_bool", false)
             }
 
             // Id 5 opens a URL through UrlOpener instead of starting an activity.
@@ -270,12 +261,12 @@ class HomeActivity : AppCompatActivity() {
                 return
             }
 
-            6 -> i = Intent(this.applicationContext, VoiceTranslateActivity::class.java)
-            7 -> i = Intent(this.applicationContext, ChatActivity::class.java)
-            8 -> i = Intent(this.applicationContext, VocabsListAvtivity::class.java)
-            9 -> i = Intent(this.applicationContext, TypeandTranslateActivity::class.java)
-            10 -> i = Intent(this.applicationContext, ChatGptActivity::class.java)
-            11 -> i = Intent(
+            6 -> intent = Intent(this.applicationContext, VoiceTranslateActivity::class.java)
+            7 -> intent = Intent(this.applicationContext, ChatActivity::class.java)
+            8 -> intent = Intent(this.applicationContext, VocabsListAvtivity::class.java)
+            9 -> intent = Intent(this.applicationContext, TypeandTranslateActivity::class.java)
+            10 -> intent = Intent(this.applicationContext, ChatGptActivity::class.java)
+            11 -> intent = Intent(
                 this.applicationContext,
                 PhrasesListAvtivityServer::class.java
             )
@@ -283,7 +274,7 @@ class HomeActivity : AppCompatActivity() {
 
             else -> return
         }
-        this.startActivity(i)
+        this.startActivity(intent)
     }
 
 
@@ -331,16 +322,15 @@ class HomeActivity : AppCompatActivity() {
     }
 
     /**
-     * The config is asserted non-null. Any exception, including a missing config, falls through to
-     * finish().
+     * Any exception falls through to finish().
      */
     fun showRateUsOrExit() {
         try {
-            val cfg = RemoteConfigProvider.getRemoteConfig()!!
+            val cfg = RemoteConfigProvider.getRemoteConfig()
             if (cfg.isShowRateUsDia == 1) showRateUsDialog()
             else finish()
-        } catch (ignored: java.lang.Exception) {
-            ignored.printStackTrace()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
             finish()
         }
     }
@@ -396,13 +386,9 @@ class HomeActivity : AppCompatActivity() {
         val builder = MaterialAlertDialogBuilder(this, R.style.myMaterialAlertDialog)
         builder.setTitle("Permission Required")
         builder.setMessage("App will listen to your voice and convert voice to text thats why Record Audio Permission is required")
-        builder.setPositiveButton(
-            "OK",
-            object : DialogInterface.OnClickListener {
-                override fun onClick(dialogInterface: DialogInterface?, i: Int) {
-                    requestRecordAudioPermission(this@HomeActivity)
-                }
-            })
+        builder.setPositiveButton("OK") { _, _ ->
+            requestRecordAudioPermission(this@HomeActivity)
+        }
         // Cancel does nothing beyond the dialog's own dismissal.
         builder.setNegativeButton("Cancel", CancelClickListener())
         builder.show()
@@ -418,17 +404,17 @@ class HomeActivity : AppCompatActivity() {
         if (requestCode == AdRequestCodes.RECORD_AUDIO) {
             // grantResults can be empty when the request is interrupted, so its size is checked
             // first.
-            if (grantResults.isNotEmpty() && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(this.getApplicationContext(), "Thanks ", Toast.LENGTH_SHORT).show()
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this.applicationContext, "Thanks ", Toast.LENGTH_SHORT).show()
             }
         }
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // Only a flag value of 1 leads to the rate-us flow. A null config or any other value gives
-        // the default back behaviour.
-        if (RemoteConfigProvider.getRemoteConfig()?.isShowRateUsDia == 1) {
+        // Only a flag value of 1 leads to the rate-us flow. Any other value gives the default back
+        // behaviour.
+        if (RemoteConfigProvider.getRemoteConfig().isShowRateUsDia == 1) {
             showRateUsOrExit()
         } else {
             super.onBackPressed()

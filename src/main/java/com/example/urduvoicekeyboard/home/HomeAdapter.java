@@ -40,10 +40,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
 
         public HomeViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.ivIcon);
-            this.icon = (ImageView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.tvTitle);
-            this.title = (TextView) findViewById2;
+            this.icon = itemView.findViewById(R.id.ivIcon);
+            this.title = itemView.findViewById(R.id.tvTitle);
         }
 
         public final ImageView getIcon() {
@@ -81,15 +79,14 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                 HomeAdapter.onItemViewClicked(HomeAdapter.this, homeMenuItem, view);
             }
         });
-        int i = this.mode;
         // Mode 1 tints the whole card, mode 2 only the title; any other mode shows just the icon.
-        if (i == 1) {
+        if (mode == 1) {
             holder.itemView.setBackgroundResource(homeMenuItem.getItemBg());
             holder.getIcon().setImageResource(homeMenuItem.getImgRes());
             // Color.parseColor throws IllegalArgumentException on a malformed string, so txtColor
             // must be a color string such as "#006064".
             holder.getTitle().setTextColor(Color.parseColor(homeMenuItem.getTxtColor()));
-        } else if (i != 2) {
+        } else if (mode != 2) {
             holder.getIcon().setImageResource(homeMenuItem.getImgRes());
         } else {
             // Resource 0 clears any card background left on a recycled view from a mode 1 bind.
@@ -105,9 +102,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
      * Clicks before a listener is set are dropped rather than failing.
      */
     private static final void onItemViewClicked(HomeAdapter adapter, HomeMenuItem item, View view) {
-        ItemClickListener itemClickListener = adapter.clickListener;
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(item);
+        if (adapter.clickListener != null) {
+            adapter.clickListener.onItemClick(item);
         }
     }
 

@@ -87,11 +87,11 @@ public final class HomeMenuItem {
         }
 
         /**
-         * The type argument is not used. Mode 1 returns eleven entries; any other mode returns a
-         * nine-entry list with ids 11 and 14 and without ids 0, 1, 4 and 10.
+         * The ordering argument is not used. A chat feature flag of 1 returns eleven entries; any
+         * other value returns a nine-entry list with ids 11 and 14 and without ids 0, 1, 4 and 10.
          */
-        public final List<HomeMenuItem> getItems(int type, int mode) {
-            if (mode == 1) {
+        public final List<HomeMenuItem> getItems(int ordering, int chatGptFeature) {
+            if (chatGptFeature == 1) {
                 // List order is display order; ids are not sorted and id 5 sits last in both
                 // lists.
                 return CollectionsKt.listOf(new HomeMenuItem[]{new HomeMenuItem("#006064", 10, "کمپیوٹرسے بات چیت کریں", R.drawable.baseline_psychology_24, R.drawable.home_item5_bg), new HomeMenuItem("#880E4F", 8, "الفاظ اور تلفظ ( روبوٹ پلیئر )", R.drawable.speaking_men, R.drawable.home_item6_bg), new HomeMenuItem("#BF360C", 7, "انگریزی اور اُردو میں گُفتگو !", R.drawable.chat, R.drawable.home_item2_bg), new HomeMenuItem("#B71C1C", 3, "  بول کر اُردو لکھے", R.drawable.mic_gray, R.drawable.home_item4_bg), new HomeMenuItem("#0D47A1", 6, "اُردو بول کرانگریزی لکھے", R.drawable.translate_icon, R.drawable.home_item7_bg), new HomeMenuItem("#289297", 9, "الفاظ کا ترجمہ حاصل کریں۔", R.drawable.past_txt, R.drawable.home_item5_bg), new HomeMenuItem("#006064", 2, "  اردو اسٹیٹس واٹس ایپ  ", R.drawable.urdu_status, R.drawable.home_item3_bg), new HomeMenuItem("#BF360C", 1, " اردو اسٹیکرز واٹس ایپ", R.drawable.urdu_stickers3, R.drawable.home_item2_bg), new HomeMenuItem("#0D47A1", 4, " کی بورڈ ٹیسٹ کریں ", R.drawable.keyboard_icon, R.drawable.home_item6_bg), new HomeMenuItem("#880E4F", 0, "کی بورڈ ڈیزائن", R.drawable.themes_icon, R.drawable.home_item1_bg), new HomeMenuItem("#006064", 5, "رازداری کی پالیسی  ", R.drawable.privacy_policy1, R.drawable.home_item5_bg)});
