@@ -13,11 +13,10 @@ import com.voicetyping.translate.keyboard.urdu.R
  * Adapter for a row of category tabs where at most one item is shown as selected; it keeps a
  * reference to the given list, so changes made to that list are seen here.
  */
-class CategoryAdapter(itelList: ArrayList<CategoryObj>)  :
+class CategoryAdapter(val categories: ArrayList<CategoryObj>)  :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var itemClickListener: OnItemClickListener? = null
-    val categories = itelList
 
 
     private fun handleItemClick(adapter: CategoryAdapter, adapterPosition: Int, view: View) =

@@ -193,8 +193,8 @@ class StatusAvtivity : AppCompatActivity() {
         try {
             // Throws on an empty category list; the catch leaves categoryId and subCategoryName
             // unchanged and no sub-category list is loaded.
-            categoryId = (adapter.categories[0] as CategoryObj).id
-            subCategoryName = (adapter.categories[0] as CategoryObj).file
+            categoryId = adapter.categories[0].id
+            subCategoryName = adapter.categories[0].file
             inflateSubCatDataUi()
             adapter.selectItem(0)
             adapter.notifyDataSetChanged()

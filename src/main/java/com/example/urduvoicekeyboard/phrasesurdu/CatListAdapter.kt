@@ -86,14 +86,14 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
         return position
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
-        if (holder1 is ViewHolder) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ViewHolder) {
             // Position is never negative here, so this branch always runs.
             if (position != -12) {
 
                 // The click captures the bind-time position; if rows move without a rebind, the
                 // click reports the old index.
-                holder1.getItemLayout()?.setOnClickListener {
+                holder.getItemLayout()?.setOnClickListener {
                     onItemClick(
                         position, it
                     )
@@ -101,10 +101,10 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
 
                 // Outside the home screen, titles are drawn in a fixed grey.
                 if (!isHomefrg) {
-                    holder1.getTitle().setTextColor(Color.parseColor("#FF979797"))
+                    holder.getTitle().setTextColor(Color.parseColor("#FF979797"))
                 }
 
-                holder1.bind(getItem(position))
+                holder.bind(getItem(position))
             }
             currentItemPosition = position
         }
@@ -126,9 +126,9 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         private var item: MainItem? = null
 
-        private var tile: TextView = v.findViewById<View>(R.id.title) as TextView
+        private var title: TextView = v.findViewById(R.id.title)
         private var optionIv: ImageView = v.findViewById(R.id.option)
-        private var itemView1: ConstraintLayout? = v.findViewById(R.id.holder)
+        private var itemLayout: ConstraintLayout? = v.findViewById(R.id.holder)
         private var img: ImageView? = v.findViewById(R.id.imageView3)
         private var imgL: ImageView? = v.findViewById(R.id.imageViewlrge)
 
@@ -137,7 +137,7 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
 
             try {
                 this.item = item
-                tile.text = item.title
+                title.text = item.title
                 // Both images get the same drawable; a failure here is caught and logged, leaving
                 // the title already set.
                 img!!.setImageResource(item.drawable)
@@ -148,11 +148,11 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
         }
 
         fun getItemLayout(): ConstraintLayout? {
-            return itemView1
+            return itemLayout
         }
 
         fun getTitle(): TextView {
-            return tile
+            return title
         }
 
     }
@@ -175,17 +175,17 @@ class CatListAdapter : ListAdapter<MainItem, RecyclerView.ViewHolder>(DIFF_CALLB
         private var privacy_LAYOUT_POS = 6 + 20
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<MainItem> =
             object : DiffUtil.ItemCallback<MainItem>() {
-                override fun areItemsTheSame(oldUser: MainItem, newUser: MainItem): Boolean {
+                override fun areItemsTheSame(oldItem: MainItem, newItem: MainItem): Boolean {
                     // Rows are matched by itemId; full equality then decides whether the row is
                     // redrawn.
-                    return oldUser.itemId == newUser.itemId
+                    return oldItem.itemId == newItem.itemId
                 }
 
                 @SuppressLint("DiffUtilEquals")
-                override fun areContentsTheSame(oldUser: MainItem, newUser: MainItem): Boolean {
+                override fun areContentsTheSame(oldItem: MainItem, newItem: MainItem): Boolean {
                     // NOTE: if you use equals, your object must properly override Object#equals()
                     // Incorrectly returning false here will result in too many animations.
-                    return oldUser == newUser
+                    return oldItem == newItem
                 }
             }
     }

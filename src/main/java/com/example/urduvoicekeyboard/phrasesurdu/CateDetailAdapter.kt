@@ -112,14 +112,14 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
         return position
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Any exception while binding is swallowed, leaving the row partly bound with no log.
         try {
 
-            if (holder1 is ViewHolder) {
-                holder1.getItemLayout()?.setOnClickListener { onItemClick(position, it) }
-                holder1.getImage()?.setOnClickListener { onSpeakClick(position, it) }
-                holder1.bind(getItem(position))
+            if (holder is ViewHolder) {
+                holder.getItemLayout()?.setOnClickListener { onItemClick(position, it) }
+                holder.getImage()?.setOnClickListener { onSpeakClick(position, it) }
+                holder.bind(getItem(position))
                 currentItemPosition = position
             }
         } catch (e: Exception) {
@@ -141,9 +141,9 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         private var item: item? = null
 
-        private var txtTotranslate: TextView = v.findViewById<View>(R.id.title) as TextView
-        private var translationResults: TextView = v.findViewById<View>(R.id.translationResults) as TextView
-        private var itemView1: ConstraintLayout? = v.findViewById(R.id.holder)
+        private var txtTotranslate: TextView = v.findViewById(R.id.title)
+        private var translationResults: TextView = v.findViewById(R.id.translationResults)
+        private var itemLayout: ConstraintLayout? = v.findViewById(R.id.holder)
 
 
         private var img: ImageView? = v.findViewById(R.id.imageView3)
@@ -166,7 +166,7 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
         }
 
         fun getItemLayout(): ConstraintLayout? {
-            return itemView1
+            return itemLayout
         }
 
     }
@@ -188,16 +188,16 @@ class CateDetailAdapter : ListAdapter<item, RecyclerView.ViewHolder>(DIFF_CALLBA
         private var privacy_LAYOUT_POS = 6 + 20
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<item> =
             object : DiffUtil.ItemCallback<item>() {
-                override fun areItemsTheSame(oldUser: item, newUser: item): Boolean {
+                override fun areItemsTheSame(oldItem: item, newItem: item): Boolean {
                     // Identity is the id field; content changes are found through equality.
-                    return oldUser.id == newUser.id
+                    return oldItem.id == newItem.id
                 }
 
                 @SuppressLint("DiffUtilEquals")
-                override fun areContentsTheSame(oldUser: item, newUser: item): Boolean {
+                override fun areContentsTheSame(oldItem: item, newItem: item): Boolean {
                     // NOTE: if you use equals, your object must properly override Object#equals()
                     // Incorrectly returning false here will result in too many animations.
-                    return oldUser == newUser
+                    return oldItem == newItem
                 }
             }
     }

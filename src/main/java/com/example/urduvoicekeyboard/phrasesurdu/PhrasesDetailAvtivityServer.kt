@@ -48,7 +48,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
     private var vocbsList: List<PoetryObj>? = null
     private var thread: Thread? = null
     private var itmpos = 0
-    private var isThrradRunning = false
+    private var isThreadRunning = false
     private var isTTsSucessInit = false
     var tts: TextToSpeech? = null
         private set
@@ -64,7 +64,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
 
 
     val speechIdEnglish = "engsphid"
-    val speechId2 = "urduid"
+    val speechIdUrdu = "urduid"
 
     enum class CategoryName {
         POETRY,
@@ -231,7 +231,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
                         }
 
                         // Utterance ids tell the two speech kinds apart. speechIdEnglish is what
-                        // speakItem queues, and speechId2 ends the row animation.
+                        // speakItem queues, and speechIdUrdu ends the row animation.
                         override fun onDone(utteranceId: String) {
                             // Updating viewHolder on UI will get updatd
                             if (utteranceId == speechIdEnglish) {
@@ -240,7 +240,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
                                 // onBackPressed stops it.
                                 speakItem()
                             }
-                            if (utteranceId == speechId2) {
+                            if (utteranceId == speechIdUrdu) {
                                 adapterSubCat?.disableLottieAnimation()
 
                             }
@@ -259,7 +259,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
 
     // Stops any speech that is playing
     fun stopPlayback() {
-        isThrradRunning = false
+        isThreadRunning = false
         TranslationSpeaker.instance.stop()
         clearSpeechState()
         thread = null
@@ -441,7 +441,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
         private val isSpechSecondPart: Ref.BooleanRef,
         private val isTTsSucessInit: Ref.BooleanRef,
         private val tts: Ref.ObjectRef<TextToSpeech?>,
-        private val w1: Ref.ObjectRef<String?>
+        private val text: Ref.ObjectRef<String?>
     ) : TextToSpeech.OnInitListener {
         override fun onInit(status: Int) {
             if (status == TextToSpeech.SUCCESS) {
@@ -453,7 +453,7 @@ class PhrasesDetailAvtivityServer : AppCompatActivity() {
                 if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                     // The speak call comes before the progress listener is attached below, so that
                     // listener may miss the onStart of this utterance.
-                    tts.element?.speak(w1.element, TextToSpeech.QUEUE_FLUSH, null, TranslationSpeaker.instance.englishId)
+                    tts.element?.speak(text.element, TextToSpeech.QUEUE_FLUSH, null, TranslationSpeaker.instance.englishId)
                 }
                 tts.element?.setOnUtteranceProgressListener(
                     PlayVocabsProgressListener(

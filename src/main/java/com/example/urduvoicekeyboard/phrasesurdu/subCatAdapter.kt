@@ -190,18 +190,18 @@ class subCatAdapter // Provide a suitable constructor (depends on the kind of da
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            val holder1 = holder as MyViewHolder
+            val myHolder = holder as MyViewHolder
             val poetry = items.get(position)
 
 
             // The click listener captures the bind-time position. After inserts or removals
             // without a rebind, it would select a stale index.
-            holder1.binding.contentText.setText(poetry.data + " ")
+            myHolder.binding.contentText.setText(poetry.data + " ")
 
-            holder1.binding.latifayroot.setOnClickListener { v: View? ->
+            myHolder.binding.latifayroot.setOnClickListener { v: View? ->
                 selectItem(position)
 
-                TranslationSpeaker.instance.speakIn("en", (poetry as PoetryObj).getTranslated(), "")
+                TranslationSpeaker.instance.speakIn("en", poetry.getTranslated(), "")
 
 
             }
@@ -210,34 +210,34 @@ class subCatAdapter // Provide a suitable constructor (depends on the kind of da
             // only on the first selection.
             if (poetry.isSelected()) {
 
-                holder1.binding.translationholder.setVisibility(View.VISIBLE)
-                val translationHolder = holder1.binding.translationholder
+                myHolder.binding.translationholder.setVisibility(View.VISIBLE)
+                val translationHolder = myHolder.binding.translationholder
                 animateExpand(translationHolder)
-                holder1.binding.contentText3.setText("")
+                myHolder.binding.contentText3.setText("")
 
-                holder1.binding.contentText2.typeText(poetry.translated)
+                myHolder.binding.contentText2.typeText(poetry.translated)
 
-                holder1.binding.contentText.setTextColor(Color.parseColor("#8E24AA"))
-                holder1.binding.contentText2.setTextColor(Color.parseColor("#8E24AA"))
+                myHolder.binding.contentText.setTextColor(Color.parseColor("#8E24AA"))
+                myHolder.binding.contentText2.setTextColor(Color.parseColor("#8E24AA"))
 
-                holder1.binding.latifayroot.setBackgroundResource(R.drawable.phrases_detail_sel_bg)
+                myHolder.binding.latifayroot.setBackgroundResource(R.drawable.phrases_detail_sel_bg)
 
 
-                holder1.binding.copytxt.setOnClickListener { v: View? ->
-                    TranslationSpeaker.instance.speakIn("en", (poetry as PoetryObj).getTranslated(), "")
+                myHolder.binding.copytxt.setOnClickListener { v: View? ->
+                    TranslationSpeaker.instance.speakIn("en", poetry.getTranslated(), "")
                 }
 
 
-                holder1.binding.copytxt2.setOnClickListener { v: View? ->
+                myHolder.binding.copytxt2.setOnClickListener { v: View? ->
                     try {
 
 
                         // The cast works only when the adapter is hosted in
                         // PhrasesDetailAvtivityServer; a cast failure is swallowed by the catch.
-                        val activity = holder1.itemView.context as PhrasesDetailAvtivityServer
+                        val activity = myHolder.itemView.context as PhrasesDetailAvtivityServer
 
 
-                        captureView(holder1.itemView, activity) { bitmap ->
+                        captureView(myHolder.itemView, activity) { bitmap ->
                             activity.shareBitmap(bitmap)
                         }
                     } catch (ignored: Exception) {
@@ -245,20 +245,20 @@ class subCatAdapter // Provide a suitable constructor (depends on the kind of da
                 }
             } else {
 
-                holder1.binding.translationholder.setVisibility(View.GONE)
-                val translationHolder = holder1.binding.translationholder
+                myHolder.binding.translationholder.setVisibility(View.GONE)
+                val translationHolder = myHolder.binding.translationholder
                 animateCollapse(translationHolder)
 
-                holder1.binding.contentText.setTextColor(Color.parseColor("#4A148C"))
-                holder1.binding.contentText2.setTextColor(Color.parseColor("#4A148C"))
+                myHolder.binding.contentText.setTextColor(Color.parseColor("#4A148C"))
+                myHolder.binding.contentText2.setTextColor(Color.parseColor("#4A148C"))
 
 
-                holder1.binding.latifayroot.setBackgroundResource(R.drawable.phrases_detail_bg)
+                myHolder.binding.latifayroot.setBackgroundResource(R.drawable.phrases_detail_bg)
 
             }
 
 
-            holder1.binding.lottieMain.setVisibility(View.GONE)
+            myHolder.binding.lottieMain.setVisibility(View.GONE)
 
 
 

@@ -12,11 +12,10 @@ import com.voicetyping.translate.keyboard.urdu.R
  * Single-selection tab strip over the caller's list; selection is kept in each item's isSelected
  * flag, so the list itself holds the state.
  */
-class CateAdapter(private val itelList: ArrayList<CategoryObj>):
+class CateAdapter(val itemList: ArrayList<CategoryObj>):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var itemClickListner: ItemClickListner? = null
 
-    val  itemList   =itelList
 
     fun setItemClickListener(itemClickListner: ItemClickListner) {
         this.itemClickListner = itemClickListner

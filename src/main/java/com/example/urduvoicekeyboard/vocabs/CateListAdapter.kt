@@ -12,10 +12,9 @@ import com.voicetyping.translate.keyboard.urdu.R
  * Same single-selection tab strip as CateAdapter, but with the list-row layout and a grey
  * unselected text colour.
  */
-class CateListAdapter(private val itelList: ArrayList<CategoryObj>):
+class CateListAdapter(val itemList: ArrayList<CategoryObj>):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var itemClickListner: ItemClickListner? = null
-    val  itemList =itelList
 
     fun setItemClickListener(itemClickListner: ItemClickListner) {
         this.itemClickListner = itemClickListner

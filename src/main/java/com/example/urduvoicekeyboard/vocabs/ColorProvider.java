@@ -31,13 +31,13 @@ public final class ColorProvider {
             this(null, null, null, 7, null);
         }
 
-        public Color(String str, String str2, String str3) {
-            Intrinsics.checkNotNullParameter(str, "title");
-            Intrinsics.checkNotNullParameter(str2, "color50");
-            Intrinsics.checkNotNullParameter(str3, "color500");
-            this.title = str;
-            this.color50 = str2;
-            this.color500 = str3;
+        public Color(String title, String color50, String color500) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(color50, "color50");
+            Intrinsics.checkNotNullParameter(color500, "color500");
+            this.title = title;
+            this.color50 = color50;
+            this.color500 = color500;
         }
 
         /**
@@ -60,69 +60,23 @@ public final class ColorProvider {
             // This instance is created and discarded; it is not part of the list.
             new Color("indigo", "#FBF6FF", "#8E24AA");
 
-            ArrayList array = colorsObj;
-            if (array != null) {
-                array.add(new Color("red", "#FFEBEE", "#F44336"));
-            }
-            ArrayList array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Purple", "#F3E5F5", "#9C27B0"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Pink", "#FCE4EC", "#E91E63"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Blue", "#E3F2FD", "#2196F3"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Green", "#E8F5E9", "#4CAF50"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Orange", "#FFF3E0", "#FF9800"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Brown", "#EFEBE9", "#795548"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Deep Purple", "#EDE7F6", "#673AB7"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Indigo", "#E8EAF6", "#3F51B5"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Light Blue", "#E1F5FE", "#03A9F4"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Cyan ", "#E0F7FA", "#00BCD4"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Teal", "#E0F2F1", "#009688"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Light Green", "#F1F8E9", "#8BC34A"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Amber ", "#FFF8E1", "#FFC107"));
-
-            array2 = colorsObj;
-            if (array2 != null)
-                array2.add(new Color("Deep Orange", "#FBE9E7", "#FF5722"));
+            colorsObj.add(new Color("red", "#FFEBEE", "#F44336"));
+            colorsObj.add(new Color("Purple", "#F3E5F5", "#9C27B0"));
+            colorsObj.add(new Color("Pink", "#FCE4EC", "#E91E63"));
+            colorsObj.add(new Color("Blue", "#E3F2FD", "#2196F3"));
+            colorsObj.add(new Color("Green", "#E8F5E9", "#4CAF50"));
+            colorsObj.add(new Color("Orange", "#FFF3E0", "#FF9800"));
+            colorsObj.add(new Color("Brown", "#EFEBE9", "#795548"));
+            colorsObj.add(new Color("Deep Purple", "#EDE7F6", "#673AB7"));
+            colorsObj.add(new Color("Indigo", "#E8EAF6", "#3F51B5"));
+            colorsObj.add(new Color("Light Blue", "#E1F5FE", "#03A9F4"));
+            colorsObj.add(new Color("Cyan ", "#E0F7FA", "#00BCD4"));
+            colorsObj.add(new Color("Teal", "#E0F2F1", "#009688"));
+            colorsObj.add(new Color("Light Green", "#F1F8E9", "#8BC34A"));
+            colorsObj.add(new Color("Amber ", "#FFF8E1", "#FFC107"));
+            colorsObj.add(new Color("Deep Orange", "#FBE9E7", "#FF5722"));
         }
-        ArrayList array3 = colorsObj;
-        Intrinsics.checkNotNull(array3);
-        return array3;
+        return colorsObj;
     }
 
     /**
@@ -135,17 +89,11 @@ public final class ColorProvider {
             if (colorsObj == null) {
                 getColors();
             }
-            int pos = this.pos;
-            Intrinsics.checkNotNull(colorsObj);
             if (pos >= colorsObj.size() - 1) {
-                this.pos = -1;
+                pos = -1;
             }
-            this.pos++;
-            ArrayList array = colorsObj;
-            Intrinsics.checkNotNull(array);
-            Object obj = array.get(this.pos);
-            Intrinsics.checkNotNullExpressionValue(obj, "colorsObj!!.get(pos)");
-            return (Color) obj;
+            pos++;
+            return colorsObj.get(pos);
         } catch (Exception unused) {
             // Fallback color, the same values as the discarded instance built in getColors.
             return new Color("indigo", "#FBF6FF", "#8E24AA");

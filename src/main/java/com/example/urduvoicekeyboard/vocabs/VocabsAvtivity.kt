@@ -37,7 +37,7 @@ class VocabsAvtivity : AppCompatActivity() {
 
     var vocbsList: List<PoetryObj>? = null
     lateinit var adapter: CateAdapter
-    private var isThrradRunning=false
+    private var isThreadRunning=false
     private var thread: Thread?=null
     private lateinit var binding: VocabsActivityBinding
     private var adapterSubCat: subCatAdapter? = null
@@ -97,7 +97,7 @@ class VocabsAvtivity : AppCompatActivity() {
 
 
         binding.playVocabs.setOnClickListener {
-            if (isThrradRunning) {
+            if (isThreadRunning) {
                 binding.playVocabs.setImageResource(0)
                 binding.playVocabs.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)
                 binding.waittxt.visibility=View.GONE
@@ -107,7 +107,7 @@ class VocabsAvtivity : AppCompatActivity() {
             } else {
                 binding.playVocabs.setImageResource(0)
                 binding.playVocabs.setImageResource(R.drawable.ic_baseline_pause_circle_filled_24)
-                isThrradRunning = true
+                isThreadRunning = true
                 playVocabsItems()
             }
         }
@@ -194,7 +194,7 @@ class VocabsAvtivity : AppCompatActivity() {
                     var isSpechSecondPart = false
                     // A worker that is no longer the current thread leaves, so a stop followed at
                     // once by play never leaves two loops running.
-                    while (isThrradRunning && thread === Thread.currentThread()) {
+                    while (isThreadRunning && thread === Thread.currentThread()) {
                         // wait until the engine has finished the current utterance
                         if (mTTs != null && mTTs.isSpeaking) {
                             continue
@@ -357,7 +357,7 @@ class VocabsAvtivity : AppCompatActivity() {
     fun stopPlayback() {
         // Clearing the flag and the thread ends the worker loop on its next pass; the thread is not
         // joined, but a worker that is not the current thread leaves its loop.
-        isThrradRunning=false
+        isThreadRunning=false
         TranslationSpeaker.instance.stop()
         thread=null
         binding.playVocabs.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)

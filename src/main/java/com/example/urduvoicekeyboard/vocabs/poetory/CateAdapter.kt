@@ -11,7 +11,7 @@ import app.binding.CatePoetryItemBinding
 import com.example.urduvoicekeyboard.vocabs.poetory.model.CategoryObj
 import java.io.IOException
 
-class CateAdapter(private var itelList: ArrayList<Any> = arrayListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CateAdapter(private var itemList: ArrayList<Any> = arrayListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class MyDataViewHolder(private val binding: CatePoetryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -37,12 +37,12 @@ class CateAdapter(private var itelList: ArrayList<Any> = arrayListOf()) : Recycl
     }
 
     override fun getItemCount(): Int {
-        return itelList.size
+        return itemList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyDataViewHolder) {
-            holder.bind(itelList[position] as CategoryObj)
+            holder.bind(itemList[position] as CategoryObj)
             // The captured position can go stale if items move without a rebind.
             holder.itemView.setOnClickListener {
                 onItemClick(this@CateAdapter, position, it)
@@ -51,7 +51,7 @@ class CateAdapter(private var itelList: ArrayList<Any> = arrayListOf()) : Recycl
     }
 
     private fun onItemClick(adapter: CateAdapter, position: Int, view: View) {
-        val item = adapter.itelList[position] as CategoryObj
+        val item = adapter.itemList[position] as CategoryObj
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
