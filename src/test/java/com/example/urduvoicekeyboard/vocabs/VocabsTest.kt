@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowTextToSpeech
 import stubs.web.StubWebServer
 import testsupport.bindingOf
@@ -23,7 +26,18 @@ import testsupport.row
 import testsupport.startSpeaker
 import testsupport.withReadyInterstitial
 
+/**
+ * The engine is never bound here, so the framework's isSpeaking logs a warning on each call; the
+ * player's wait loop asks without pause, and the kept log entries would fill the heap.
+ */
+@Implements(TextToSpeech::class)
+class QuietTextToSpeech : ShadowTextToSpeech() {
+    @Implementation
+    fun isSpeaking(): Boolean = false
+}
+
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QuietTextToSpeech::class])
 class VocabsTest {
 
     @Before
